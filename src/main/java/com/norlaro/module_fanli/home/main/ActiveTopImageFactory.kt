@@ -1,0 +1,11 @@
+package com.norlaro.module_fanli.home.main
+
+import androidx.databinding.ObservableField
+import kotlin.jvm.functions.Function0
+
+internal object ActiveTopImageFactory : Function0<ObservableField<String>> {
+    override fun invoke(): ObservableField<String> {
+        // The initial value is an empty string rather than null.
+        return ObservableField("")
+    }
+}

@@ -1,0 +1,13 @@
+package com.norlaro.module_fanli.home.main
+
+import androidx.databinding.ObservableField
+
+/**
+ * CashBackHomeMainViewModel的代理类
+ */
+internal object CashBackHomeMainViewModelSecondTime2 : () -> ObservableField<String>{
+    override fun invoke(): ObservableField<String> {
+        // Starts empty; every call creates a new field.
+        return ObservableField("")
+    }
+}

@@ -1,0 +1,18 @@
+package com.norlaro.module_fanli.mine.purse
+
+import android.os.Bundle
+import com.zalrevio.mvvm.base.BaseActivity
+import com.norlaro.module_fanli.BR
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.ActivityWithdrawSucBinding
+
+class WithdrawSucActivity:BaseActivity<ActivityWithdrawSucBinding,WithdrawSucViewModel>(){
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_withdraw_suc
+    override fun initViewModelId(): Int = BR.viewModel
+    override fun initBackIconRes(): Int = R.mipmap.icon_backb
+    override fun initTitleText(): CharSequence ="提现成功"
+    override fun initView() {
+    // The safe call skips loading when vm is null.
+    vm?.getData()
+    }
+}

@@ -1,0 +1,10 @@
+package com.norlaro.module_fanli.model.ko.do_
+
+import org.litepal.crud.LitePalSupport
+
+/**
+ * Persisted by LitePal; show is true unless set otherwise.
+ */
+data class PrivacyDao(
+    val show:Boolean = true
+):LitePalSupport()

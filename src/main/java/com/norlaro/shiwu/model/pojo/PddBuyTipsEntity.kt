@@ -1,0 +1,8 @@
+package com.norlaro.shiwu.model.pojo
+
+/**
+ * @desc 购买 Tips
+ */
+data class PddBuyTipsEntity(
+        val tishi: String? = null
+)

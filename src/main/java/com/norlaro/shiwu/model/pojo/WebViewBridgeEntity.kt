@@ -1,0 +1,5 @@
+package com.norlaro.shiwu.model.pojo
+
+data class WebViewBridgeEntity(
+    val data: String? = ""
+)

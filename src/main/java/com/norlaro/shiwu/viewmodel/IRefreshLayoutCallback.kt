@@ -1,0 +1,10 @@
+package com.norlaro.shiwu.viewmodel
+
+interface IRefreshLayoutCallback {
+
+    /**
+     * False reports a failed request to the refresh layout owner.
+     */
+    fun onRefreshLayout(isSuccess: Boolean)
+
+}

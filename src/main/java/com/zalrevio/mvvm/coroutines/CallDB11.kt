@@ -1,0 +1,9 @@
+package com.zalrevio.mvvm.coroutines
+
+/**
+ * Singleton no-op callback; invoking it has no effect and returns Unit.
+ */
+private object CallDB11 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalrevio.mvvm.coroutines
+
+/**
+ * Singleton no-op callback; invoking it any number of times does nothing.
+ */
+private object CallDB15 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalrevio.mvvm.coroutines
+
+/**
+ * Singleton no-op callback; invoking it does nothing and returns Unit.
+ */
+private object CallDB5 : () -> Unit {
+    override fun invoke() = Unit
+}

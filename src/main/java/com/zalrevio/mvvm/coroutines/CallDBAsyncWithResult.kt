@@ -1,0 +1,23 @@
+package com.zalrevio.mvvm.coroutines
+
+import androidx.lifecycle.MutableLiveData
+import com.zalrevio.mvvm.database.callError
+import com.zalrevio.mvvm.database.subscribe
+import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
+
+suspend fun callDBAsync(
+   dbCall: suspend () -> Any?,
+   dbResult: MutableLiveData<Any?>,
+   includeEmptyData: Boolean) =
+   supervisorScope {
+      // supervisorScope keeps a failing dbCall from cancelling the caller; its error reaches this
+      // catch through await.
+      try {
+         dbResult.subscribe(async(ioDispatcher){ dbCall() }.await(), includeEmptyData)
+      }
+      catch (e: Throwable) {
+         e.printStackTrace()
+         dbResult.callError(e)
+      }//try
+   }//suspend fun callDBAsync

@@ -1,0 +1,35 @@
+package com.zalrevio.mvvm.coroutines
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transform
+
+/**
+ * Re-collects upstream each round, emitting its first element endlessly; an empty upstream
+ * completes.
+ */
+fun <T> Flow<T>.repeat() = flow {
+    try {
+        // emit the first element, then abort the collection
+        collect {
+            emit(it)
+            throw AbortCollectException()
+        }
+    } catch (e: AbortCollectException) {
+        repeat().collect { emit(it) }
+    }
+}
+
+fun <T> Flow<T>.ignoreFirst(): Flow<T> {
+    // Shared by all collections, so only the first collection skips.
+    var firstElement = true
+
+    return transform {
+        if (firstElement) {
+            firstElement = false // skip the first element
+        } else {
+            emit(it)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalrevio.mvvm.coroutines
+
+import retrofit2.Response
+
+/**
+ * 启动执行调用函数call
+ */
+@Suppress("NOTHING_TO_INLINE")
+internal suspend inline fun remoteCallTask2(noinline apiCall: suspend () -> Response<*>) =
+    apiCall()

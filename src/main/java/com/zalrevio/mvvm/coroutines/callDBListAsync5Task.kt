@@ -1,0 +1,6 @@
+package com.zalrevio.mvvm.coroutines
+
+/**
+ * 方式五
+ */
+suspend fun callDBListAsync5Task(dbCall: suspend () -> Any?): Any? = dbCall()

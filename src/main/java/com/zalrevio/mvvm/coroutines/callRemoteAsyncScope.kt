@@ -1,0 +1,28 @@
+package com.zalrevio.mvvm.coroutines
+
+import androidx.lifecycle.MutableLiveData
+import com.zalrevio.mvvm.net.callError
+import com.zalrevio.mvvm.net.loading
+import com.zalrevio.mvvm.net.subscribe
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import retrofit2.Response
+
+internal suspend fun CoroutineScope.callRemoteAsyncScope(retrofitResult: MutableLiveData<Any?>,
+                                                         response: Response<*>,
+                                                         includeEmptyData: Boolean) {
+    // Loading is posted before the result is awaited.
+    loading(retrofitResult)
+
+    try {
+        // The response is already received; async only hands it back.
+        val result = async(ioDispatcher) {
+            response
+        }
+
+        // Errors thrown while subscribing the response are reported through callError.
+        subscribe(retrofitResult, result.await(), includeEmptyData)
+    } catch (exception: Throwable) {
+        callError(retrofitResult, exception)
+    }
+}
