@@ -1,0 +1,10 @@
+// Stand-in for the Baidu map SDK.
+package com.baidu.mapapi.map;
+
+import android.graphics.Bitmap;
+
+public class BitmapDescriptor {
+    final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) { this.bitmap = bitmap; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Pangle (CSJ) ad SDK.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    interface DislikeInteractionCallback { void onSelected(int position, String value, boolean enforce); void onCancel(); void onShow(); }
+}

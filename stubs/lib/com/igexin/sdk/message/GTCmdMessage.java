@@ -1,0 +1,4 @@
+// Stand-in for the Getui push SDK.
+package com.igexin.sdk.message;
+
+public class GTCmdMessage {}

@@ -1,0 +1,35 @@
+// Stand-in for the GDT (Tencent) ad SDK: showing plays the video through at once and grants the reward before closing.
+package com.qq.e.ads.rewardvideo;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.qq.e.ads.nativ.NativeExpressADView;
+
+import java.util.Collections;
+
+public class RewardVideoAD {
+    private final String posId;
+    private final RewardVideoADListener listener;
+
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
+        this.posId = posId;
+        this.listener = listener;
+    }
+
+    public void loadAD() { NativeExpressADView.post(() -> { listener.onADLoad(); listener.onVideoCached(); }, 0); }
+
+    public int getVideoDuration() { return 0; }
+
+    public int getECPMLevel() { return 0; }
+
+    public void showAD(Activity activity) {
+        NativeExpressADView.post(() -> {
+            listener.onADShow();
+            listener.onADExpose();
+            listener.onVideoComplete();
+            listener.onReward(Collections.singletonMap("transId", (Object) posId));
+            listener.onADClose();
+        }, 0);
+    }
+}
