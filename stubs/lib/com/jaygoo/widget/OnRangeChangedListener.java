@@ -1,0 +1,8 @@
+// Stand-in for RangeSeekBar: value and drag callbacks.
+package com.jaygoo.widget;
+
+public interface OnRangeChangedListener {
+    void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser);
+    void onStartTrackingTouch(RangeSeekBar view, boolean isLeft);
+    void onStopTrackingTouch(RangeSeekBar view, boolean isLeft);
+}

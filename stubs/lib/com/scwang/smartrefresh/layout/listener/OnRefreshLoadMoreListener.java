@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout 1.x: one listener for refresh and load-more.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshLoadMoreListener {
+    void onRefresh(RefreshLayout refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidAutoSize: marks a page that keeps the system density.
+package me.jessyan.autosize.internal;
+
+public interface CancelAdapt {
+}
