@@ -3,6 +3,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +19,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableRefresh = true, enableLoadMore = true, noMoreData, refreshing, loading;
     private float dragRate = 0.5f, downY, offset;
     private final int slop, trigger;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public SmartRefreshLayout(Context context) { this(context, null); }
 
@@ -106,7 +109,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh(int delayed) {
-        postDelayed(() -> { refreshing = false; noMoreData = false; }, delayed);
+        handler.postDelayed(() -> { refreshing = false; noMoreData = false; }, delayed);
         return this;
     }
 
@@ -116,7 +119,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore(int delayed) {
-        postDelayed(() -> loading = false, delayed);
+        handler.postDelayed(() -> loading = false, delayed);
         return this;
     }
 

@@ -8,10 +8,10 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
 
 public class CropImageActivity extends Activity {
     @Override
@@ -19,11 +19,13 @@ public class CropImageActivity extends Activity {
         super.onCreate(savedInstanceState);
         Uri source = getIntent().getParcelableExtra(CropImage.EXTRA_SOURCE);
         File out = new File(getCacheDir(), "cropped_" + System.nanoTime() + ".jpg");
-        try (InputStream in = getContentResolver().openInputStream(source); OutputStream os = new FileOutputStream(out)) {
+        try (InputStream in = getContentResolver().openInputStream(source)) {
             Bitmap full = BitmapFactory.decodeStream(in);
             int w = full.getWidth(), h = full.getHeight();
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
             Bitmap.createBitmap(full, w / 10, h / 10, w - w / 5, h - h / 5)
-                    .compress(Bitmap.CompressFormat.JPEG, getIntent().getIntExtra(CropImage.EXTRA_QUALITY, 90), os);
+                    .compress(Bitmap.CompressFormat.JPEG, getIntent().getIntExtra(CropImage.EXTRA_QUALITY, 90), jpeg);
+            Files.write(out.toPath(), jpeg.toByteArray());
             setResult(RESULT_OK, new Intent().putExtra(CropImage.EXTRA_RESULT, Uri.fromFile(out)));
         } catch (Exception e) {
             setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE);

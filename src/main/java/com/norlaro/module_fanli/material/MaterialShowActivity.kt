@@ -44,7 +44,7 @@ class MaterialShowActivity : BaseActivity<ActivityMaterialShowBinding, MaterialS
             (urls as MutableList<String>)
         } else null
 
-        banner.adapter = ProductImageAdapter(datas)
+        banner.setAdapter(ProductImageAdapter(datas))
         banner.setIndicator(CircleIndicator(context))
             .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
             .setIndicatorNormalColorRes(R.color.colorWhite)

@@ -16,6 +16,7 @@ import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
+import com.youth.banner.setDelayTime
 import kotlinx.android.synthetic.main.fragment_cash_back_home_main.*
 import kotlinx.android.synthetic.main.layout_help_guide.view.*
 
@@ -63,7 +64,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
             // are attached once.
             if (bannerImageAdapter == null) {
                 bannerImageAdapter = BannerImageAdapter(it).also { adapter ->
-                    banner.adapter = adapter
+                    banner.setAdapter(adapter)
                 }
                 banner
                     .addBannerLifecycleObserver(this)
@@ -96,7 +97,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         vm?.bannerMidLD?.observe(this) {
             if (bannerMidImageAdapter == null) {
                 bannerMidImageAdapter = BannerImageAdapter(it).also { adapter ->
-                    banner_mid.adapter = adapter
+                    banner_mid.setAdapter(adapter)
                 }
                 banner_mid
                     .addBannerLifecycleObserver(this)
@@ -125,7 +126,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         vm?.bannerFootLD?.observe(this) {
             if (bannerFootImageAdapter == null) {
                 bannerFootImageAdapter = BannerImageAdapter(it).also { adapter ->
-                    banner_foot.adapter = adapter
+                    banner_foot.setAdapter(adapter)
                 }
                 banner_foot
                     .addBannerLifecycleObserver(this)

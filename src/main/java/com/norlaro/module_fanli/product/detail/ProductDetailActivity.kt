@@ -34,6 +34,7 @@ import com.norlaro.module_fanli.databinding.ActivityProducDetailBinding
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.product.detail.image.ProductImageAdapter
 import com.youth.banner.listener.OnPageChangeListener
+import com.youth.banner.setDelayTime
 import kotlinx.android.synthetic.main.activity_produc_detail.*
 
 class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductDetailViewModel>() {
@@ -194,7 +195,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                         tv_indicator.visible()
                         tv_indicator.set("1/${imageSize}")
                     }
-                    banner.adapter = ProductImageAdapter(list)
+                    banner.setAdapter(ProductImageAdapter(list))
                     banner.addBannerLifecycleObserver(this@ProductDetailActivity)
                         .isAutoLoop(true)
                         .setDelayTime(3000)
