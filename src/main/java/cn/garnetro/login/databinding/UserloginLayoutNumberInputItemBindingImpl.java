@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.garnetro.login.BR;
-
 import cn.garnetro.login.R;
 
 public class UserloginLayoutNumberInputItemBindingImpl extends UserloginLayoutNumberInputItemBinding {

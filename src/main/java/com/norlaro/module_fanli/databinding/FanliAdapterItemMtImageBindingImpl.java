@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlaro.module_fanli.BR;
-
 import com.norlaro.module_fanli.R;
 
 public class FanliAdapterItemMtImageBindingImpl extends FanliAdapterItemMtImageBinding {
