@@ -5,6 +5,12 @@ import com.zalrevio.mvvm.database.querying
 import com.zalrevio.mvvm.database.subscribe
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.coroutineScope
+import androidx.lifecycle.MutableLiveData
+import com.zalrevio.mvvm.net.callError
+import com.zalrevio.mvvm.net.loading
+import com.zalrevio.mvvm.net.subscribeList
+import retrofit2.Response
 
 suspend fun callDBAsync(dbCall: suspend () -> Unit,
                         onCallExecuted: () -> Unit,
@@ -40,6 +46,43 @@ suspend fun callDBAsync(dbResult: LiveDataResult,
             subscribe(dbResult, task.await(), includeEmptyData)
         } catch (e: Throwable) {
             callError(dbResult, e)
+        }
+    }
+}
+
+/**
+ * Runs [dbCall] on the IO dispatcher and returns its result.
+ */
+suspend fun <T> callDBAsync(dbCall: suspend () -> T?): T? {
+    return coroutineScope {
+        supervisorScope {
+            // A failure of dbCall is rethrown by await to the caller, not logged.
+            val task = async(ioDispatcher) { dbCall() }
+            task.await()
+        }
+    }
+}
+
+private suspend fun <T> supervisedRemoteList(
+    retrofitResult: MutableLiveData<T>,
+    apiCall: suspend () -> Response<List<T>>?,
+    includeEmptyData: Boolean
+) {
+    // supervisorScope keeps the failing async child from cancelling the caller's scope; its
+    // exception is rethrown at await and caught below.
+    supervisorScope {
+        loading(retrofitResult)
+        try {
+            // The request runs on the IO dispatcher; its response is posted into the live data.
+            retrofitResult.subscribeList(
+                async(ioDispatcher) {
+                    apiCall()
+                }.await(),
+                includeEmptyData
+            )
+        } catch (e: Throwable) {
+            // Any failure of the request is reported through the same live data.
+            callError<T>(retrofitResult, e)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal class CallDBFlow10<DBResult>(
     private val dbCall: suspend () -> Flow<DBResult>,
-    private val onCalled: (DBResult) -> Unit,
+    val onCalled: (DBResult) -> Unit,
     private val onCallExecuted: () -> Unit,
     private val onErrorAction: (Throwable) -> Unit
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.transform
  * Re-collects upstream each round, emitting its first element endlessly; an empty upstream
  * completes.
  */
-fun <T> Flow<T>.repeat() = flow {
+fun <T> Flow<T>.repeat(): Flow<T> = flow {
     try {
         // emit the first element, then abort the collection
         collect {

@@ -6,3 +6,9 @@ package com.zalrevio.mvvm.coroutines
 internal val IgnoreError : (Throwable) -> Unit = { _ ->
 
 }
+
+/**
+ * No-op onError callback; any throwable passed to it is dropped.
+ */
+@JvmField
+val ignoreError: (Throwable) -> Unit = { _ -> }

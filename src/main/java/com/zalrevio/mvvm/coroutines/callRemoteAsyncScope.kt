@@ -7,6 +7,8 @@ import com.zalrevio.mvvm.net.subscribe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import retrofit2.Response
+import kotlinx.coroutines.supervisorScope
+import okhttp3.ResponseBody
 
 internal suspend fun CoroutineScope.callRemoteAsyncScope(retrofitResult: MutableLiveData<Any?>,
                                                          response: Response<*>,
@@ -26,3 +28,23 @@ internal suspend fun CoroutineScope.callRemoteAsyncScope(retrofitResult: Mutable
         callError(retrofitResult, exception)
     }
 }
+
+/**
+ * supervisorScope keeps a failing child from cancelling the caller; omitted callbacks default to
+ * no-ops.
+ */
+internal suspend fun Any.callRemoteAsyncScope(
+    apiCall: suspend () -> Response<Any?>,
+    onResponse: (Any?) -> Unit,
+    onUnsuccessfulCall: (ResponseBody?, Int) -> Unit = callRemoteAsyncOnUnsuccessful,
+    onError: (Throwable) -> Unit = callRemoteAsyncOnError
+) = supervisorScope {
+    callRemoteAsyncBlock(apiCall, onResponse, onUnsuccessfulCall, onError)
+}
+
+internal suspend fun CoroutineScope.callRemoteAsyncBlock(
+    apiCall: suspend () -> Response<Any?>,
+    onResponse: (Any?) -> Unit,
+    onUnsuccessfulCall: (ResponseBody?, Int) -> Unit,
+    onError: (Throwable) -> Unit
+) = callRemoteApiAsyncScope(apiCall, onResponse, onUnsuccessfulCall, onError)

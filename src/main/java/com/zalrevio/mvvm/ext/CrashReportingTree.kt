@@ -24,3 +24,6 @@ private class CrashReportingTree : Timber.Tree() {
         }
     }
 }
+
+/** Logs to logcat in debug builds, to the crash report otherwise. */
+fun logInit() = Timber.plant(if (isDebugMode()) Timber.DebugTree() else CrashReportingTree())

@@ -30,7 +30,7 @@ object HttpDiskCache {
 	 * Cache entries are keyed by the lower-case MD5 of the request key.
 	 */
 	private fun methodToMD5(method: String): String {
-		return md5(method).toLowerCase()
+		return md5(method).lowercase()
 	}
 
 	@Synchronized

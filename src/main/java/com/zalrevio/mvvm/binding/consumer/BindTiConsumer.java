@@ -1,0 +1,5 @@
+package com.zalrevio.mvvm.binding.consumer;
+
+public interface BindTiConsumer<T1, T2, T3> {
+    void accept(T1 t1, T2 t2, T3 t3);
+}

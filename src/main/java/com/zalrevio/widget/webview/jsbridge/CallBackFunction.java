@@ -1,0 +1,6 @@
+package com.zalrevio.widget.webview.jsbridge;
+
+/** Answers a JavaScript call. */
+public interface CallBackFunction {
+    void onCallBack(String data);
+}
