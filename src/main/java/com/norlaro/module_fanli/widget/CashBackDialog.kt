@@ -125,7 +125,7 @@ fun showUserQuitDialog(context: Context) {
                     // This cast needs context to be a LifecycleOwner, otherwise it throws on tap.
                     // The result is discarded, and the empty observer only ties the returned
                     // LiveData to that owner.
-                    callRemoteLiveDataAsync(::UserQuitRemote)?.observe(context as LifecycleOwner, Observer { })
+                    callRemoteLiveDataAsync(::runQuitLogin)?.observe(context as LifecycleOwner, Observer { })
                 }
 
             }
@@ -439,44 +439,9 @@ fun showHomeDialog(context: Context) {
     if (checkAppContext(context)) return
     // This cast needs a LifecycleOwner. bindToLifecycle disposes the subscription with that owner.
     // Errors and completion are ignored, so a failed load shows no dialog.
-    CashBackModel().homePageDialogData
+    CashBackModel().getHomePageDialogData()
             .bindToLifecycle(context as LifecycleOwner)
-            .subscribe(Consumer {
-                MaterialDialog(context)
-                        .maxWidth(null, ConvertUtils.dp2px(context, 320f))
-                        .cornerRadius(5f, null)
-                        .customView(R.layout.fanli_dialog_home, noVerticalPadding = true)
-                        .apply { view.setBackgroundColor(Color.TRANSPARENT) }
-                        .cancelable(false)
-                        .debugMode(false)
-                        .show {
-                            val customView = this.getCustomView()
-                            val llContent: LinearLayout = customView.findViewById(R.id.ll_content)
-                            llContent.bindBackGroundShape(Color.WHITE, 5, 0, Color.TRANSPARENT)
-                            val llClose: LinearLayout = customView.findViewById(R.id.ll_close)
-                            llClose.bindBackGroundShape(Color.WHITE, 0, Color.WHITE, ConvertUtils.dp2px(context, 4f))
-                            val ivView: AppCompatImageView = customView.findViewById(R.id.iv_view)
-                            // Height is capped at 0.7 of getScreen().second, e.g. 1920 gives 1344.
-                            ivView.setMaxHeight((KotlinUtils.getScreen().second * 0.7).toInt())
-                            // The emitted item may be null. In that case url and link are both
-                            // null, and link is still passed as PROD_ID.
-                            val url = it?.tuiguangurl
-                            val link = it?.tuiguanglinkurl
-                            ImageViewImpl.viewSet(ivView = ivView, imgs = url, defaultRes = R.drawable.fanli_default_pre_goods, radius = ConvertUtils.dp2px(context, 5f))
-                            ivView.setOnClickListener {
-                                dismiss()
-                                context.openPage(HProdContentActivity::class.java, mapOf(Param.PROD_ID to link))
-                            }
-                            val ivClose: AppCompatImageView = customView.findViewById(R.id.iv_close)
-                            ivClose.setOnClickListener {
-                                dismiss()
-                            }
-                        }
-            }, Consumer {
-
-            }, Action {
-
-            })
+            .subscribe(HomeDialogConsumer(context), HomeDialogErrorConsumer, HomeDialogCompleteAction)
 
 }
 

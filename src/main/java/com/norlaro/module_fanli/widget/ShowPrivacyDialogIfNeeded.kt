@@ -66,12 +66,12 @@ suspend fun showPrivacyDialogIfNeeded(
             customView.findViewById<AppCompatTextView>(R.id.tv_cancel).also { tvCancel ->
                 tvCancel.bindBackGroundShape(solidColor = 0, strokeWidth = 1, strokeColor = ContextCompat.getColor(context, R.color.text6c), radius = 5)
                 // Each button's listener is given the shown dialog it belongs to.
-                tvCancel.setOnClickListener(CashBackCancelClickListener(it))
+                tvCancel.setOnClickListener(PrivacyExitListener(it))
             }
 
             customView.findViewById<AppCompatTextView>(R.id.tv_submit).also { tvSubmit ->
                 tvSubmit.bindBackGroundShape(solidColor = ContextCompat.getColor(context, R.color.fanliPrimary), radius = 5)
-                tvSubmit.setOnClickListener(CashBackSubmitClickListener(it))
+                tvSubmit.setOnClickListener(PrivacyAgreeListener(it))
             }
         }
     }

@@ -32,7 +32,7 @@ class PurseActivity : BaseActivity<ActivityPurseBinding, PurseViewModel>() {
      */
     override fun onMenuItemSelected(item: MenuItem) {
         if (item.itemId == R.id.rule) {
-            showPurseRuleDialog()
+            showPurseRuleDialog(this)
         }
     }
 

@@ -5,7 +5,7 @@ import com.norlaro.module_fanli.classify.main.ClassifyLeftAdapter
 import com.norlaro.module_fanli.home.main.CashBackHomeClassifyAdapter
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.api.CashBackService
-import com.norlaro.module_fanli.model.ktbean.CashBackCategoryBean
+import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
 import com.norlaro.module_fanli.product.list.ProductListViewModel
 import org.koin.dsl.module
 
@@ -27,7 +27,7 @@ val cashBackModule = module {
         ProductListViewModel(name, page)
     }
 
-    factory { (classifyData: MutableList<CashBackCategoryBean?>) ->
+    factory { (classifyData: MutableList<CashBackHomeClassifyEntity>?) ->
         CashBackHomeClassifyAdapter(classifyData)
     }
     factory {

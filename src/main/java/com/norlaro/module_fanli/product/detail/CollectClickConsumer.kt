@@ -8,9 +8,12 @@ import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.json
 import com.zalrevio.mvvm.ext.loge
 import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.BaseResultEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.R
+import retrofit2.Response
 
 /**
  * @Desc      : 点击收藏按钮
@@ -95,4 +98,13 @@ internal class CollectClickConsumer(private val factory: CollectClickBinderFacto
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun collectRequest(): suspend () -> Response<BaseEntity<DEntity>> =
+        { ProductDetailViewModelCollectClickAddCollect(ProductDetailViewModelCollectClickConsumer(factory)).run() as Response<BaseEntity<DEntity>> }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun unCollectRequest(): suspend () -> Response<BaseEntity<DEntity>> =
+        { ProductDetailViewModelCollectClickCancel(ProductDetailViewModelCollectClickConsumer(factory)).run() as Response<BaseEntity<DEntity>> }
+
+    private suspend fun showCollectResult(entity: BaseResultEntity?) = ProductDetailViewModelCollectClickCancelToast(entity).run()
 }

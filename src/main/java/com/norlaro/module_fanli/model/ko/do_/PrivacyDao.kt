@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.model.ko.do_
 
+import org.litepal.LitePal
 import org.litepal.crud.LitePalSupport
 
 /**
@@ -8,3 +9,5 @@ import org.litepal.crud.LitePalSupport
 data class PrivacyDao(
     val show:Boolean = true
 ):LitePalSupport()
+
+fun findPrivacyDao(): PrivacyDao? = LitePal.where().findFirst(PrivacyDao::class.java)
