@@ -1,18 +1,32 @@
 package com.norlaro.shiwu.view.adapter
 
+import android.content.Context
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.databinding.LayoutPinglunItemCommentBinding
+import com.norlaro.shiwu.databinding.LayoutRecObjDescItemCommentBinding
 import com.norlaro.shiwu.model.pojo.RecObjDetailCommentItemEntity
 
 /**
  * 评论点赞监听
  */
-class CommentLikeClickListener(private val adapter: PinglunAdapter,
-                               private val item: RecObjDetailCommentItemEntity,
-                               private val binding: LayoutPinglunItemCommentBinding) : View.OnClickListener {
+class CommentLikeClickListener private constructor(
+    private val context: Context,
+    private val like: (String?, String?, ISingleLikeCallback) -> Unit,
+    private val item: RecObjDetailCommentItemEntity,
+    private val ivLikeComment: ImageView,
+    private val tvDianzanNum: TextView
+) : View.OnClickListener {
+
+    constructor(adapter: PinglunAdapter, item: RecObjDetailCommentItemEntity, binding: LayoutPinglunItemCommentBinding) :
+            this(adapter.context, adapter.vm::performSingleItemLike, item, binding.ivLikeComment, binding.tvDianzanNum)
+
+    constructor(adapter: RecObjDetailCommentAdapter, item: RecObjDetailCommentItemEntity, binding: LayoutRecObjDescItemCommentBinding) :
+            this(adapter.context, adapter.vm::performSingleItemLike, item, binding.ivLikeComment, binding.tvDianzanNum)
 
     override fun onClick(view: View?) {
         // Once a like has succeeded, further taps are ignored.
@@ -21,15 +35,15 @@ class CommentLikeClickListener(private val adapter: PinglunAdapter,
         }
         // The icon and count change before the request answers, and they are rolled back if it
         // fails.
-        binding.ivLikeComment.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.dianzan_selected))
+        ivLikeComment.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.dianzan_selected))
         item.dz_num += 1
-        binding.tvDianzanNum.text = item.dz_num.toString()
-        adapter.vm.performSingleItemLike(UserInfoStatusConfig.getUserId(), item.sw_pinglun_id, object : ISingleLikeCallback {
+        tvDianzanNum.text = item.dz_num.toString()
+        like(UserInfoStatusConfig.getUserId(), item.sw_pinglun_id, object : ISingleLikeCallback {
             override fun onSingleLikeAction(isSuccess: Boolean) {
                 if (!isSuccess) {
                     item.dz_num -= 1
-                    binding.tvDianzanNum.text = item.dz_num.toString()
-                    binding.ivLikeComment.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.dianzan))
+                    tvDianzanNum.text = item.dz_num.toString()
+                    ivLikeComment.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.dianzan))
                 } else {
                     // Only a successful request marks the comment as liked, so a failed one leaves
                     // it tappable again.
