@@ -107,7 +107,7 @@ class AppApplication : BaseApplication() {
         //获取设备ID
         MSAOaidHelper.getDeviceIds(this)
         PangleUtil.getInstance().init(this, callback)
-        PangleUtil.getInstance().intervalSplashTime = 0
+        PangleUtil.getInstance().setIntervalSplashTime(0)
         AdLoadManager.getInstance().register("1", PangleUtil.getInstance())
     }
 

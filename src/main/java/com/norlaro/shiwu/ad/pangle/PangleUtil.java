@@ -86,6 +86,7 @@ public class PangleUtil implements AdLoad<TTAdNative.SplashAdListener, SimpleFul
                 .supportMultiProcess(true)
                 .needClearTaskReset()
                 .build(), callback);
+        mNative = TTAdSdk.getAdManager().createAdNative(context);
     }
 
     /**

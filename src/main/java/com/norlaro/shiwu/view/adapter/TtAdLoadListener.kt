@@ -41,7 +41,7 @@ class TtAdLoadListener private constructor(
         AdLoadManager.getInstance().reportResult(info.advertReturnInfoId, "2", message)
     }
 
-    override fun onNativeExpressAdLoad(ads: MutableList<out TTNativeExpressAd>?) {
+    override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
         // The load is reported as "1" before the list is checked, so an empty list is still
         // reported and shows nothing.
         AdLoadManager.getInstance().reportResult(info.advertReturnInfoId, "1", "")
