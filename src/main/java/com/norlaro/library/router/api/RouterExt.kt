@@ -9,6 +9,7 @@ fun routerPath(path: String): Postcard = ARouter.getInstance().build(path)
 
 fun routerInject(target: Any) = ARouter.getInstance().inject(target)
 
+@JvmName("routerInjectSelf")
 fun Any.routerInject() = routerInject(this)
 
 fun Postcard.put(key: String, value: Any?): Postcard = when (value) {
