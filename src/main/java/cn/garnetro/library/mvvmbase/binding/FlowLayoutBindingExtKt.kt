@@ -1,3 +1,5 @@
+@file:JvmName("FlowLayoutBindingExtKt")
+
 package cn.garnetro.library.mvvmbase.binding
 
 import android.text.InputFilter

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapterKt")
+
 package cn.garnetro.library.mvvmbase.binding.common
 
 import android.view.View

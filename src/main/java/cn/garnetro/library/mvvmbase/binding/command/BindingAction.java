@@ -1,0 +1,8 @@
+package cn.garnetro.library.mvvmbase.binding.command;
+
+/**
+ * 无参命令
+ */
+public interface BindingAction {
+    void call();
+}
