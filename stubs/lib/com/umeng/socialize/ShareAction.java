@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
     private SHARE_MEDIA platform;
@@ -19,6 +20,8 @@ public class ShareAction {
     public ShareAction setCallback(UMShareListener listener) { this.listener = listener; return this; }
 
     public ShareAction withMedia(UMImage image) { return this; }
+
+    public ShareAction withMedia(UMWeb web) { return this; }
 
     public void share() {
         if (listener == null) return;

@@ -12,5 +12,7 @@ public class UMImage {
 
     public UMImage(Context context, File file) {}
 
+    public UMImage(Context context, int resId) {}
+
     public void setThumb(UMImage thumb) {}
 }
