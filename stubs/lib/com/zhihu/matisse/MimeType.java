@@ -11,6 +11,8 @@ public enum MimeType {
 
     MimeType(String name) { this.name = name; }
 
+    public static Set<MimeType> of(MimeType type, MimeType... rest) { return EnumSet.of(type, rest); }
+
     public static Set<MimeType> ofImage() { return EnumSet.allOf(MimeType.class); }
 
     @Override public String toString() { return name; }

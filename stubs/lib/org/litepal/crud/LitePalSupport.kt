@@ -20,5 +20,13 @@ open class LitePalSupport {
         false
     }
 
+    /** Updates the rows that the conditions select, or inserts this one when none match. */
+    fun saveOrUpdate(vararg conditions: String): Boolean = try {
+        val table = LitePal.table(javaClass)
+        if (conditions.isEmpty() || LitePal.db().update(table, LitePal.values(this), conditions[0], conditions.drop(1).toTypedArray()) == 0) save() else true
+    } catch (e: Exception) {
+        false
+    }
+
     open fun delete(): Int = if (!isSaved()) 0 else LitePal.delete(javaClass, baseObjId).also { LitePal.setId(this, 0) }
 }
