@@ -7,6 +7,6 @@ import com.norlaro.shiwu.model.pojo.RecObjDetailEntity
  */
 interface IRecObjDetailCallback {
 
-    fun onRecObjDetailData(data: RecObjDetailEntity)
+    fun onRecObjDetailData(data: RecObjDetailEntity?)
 
 }

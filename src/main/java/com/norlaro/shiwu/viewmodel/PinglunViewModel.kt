@@ -73,7 +73,7 @@ class PinglunViewModel(
                             commentEntity?.currentPage = entity.currentPage
                             // Taken from the stored entity rather than this page; 0 when nothing
                             // is stored.
-                            vm.commentCount = commentEntity?.count ?: 0
+                            vm.setCommentCount(commentEntity?.count ?: 0)
                             //先清除充数的 ad item entity 再添加进去，不然复用导致显示错乱
                             mAdapter.clearAdViews()
                             mAdapter.addData(list)
@@ -145,7 +145,7 @@ class PinglunViewModel(
                                 mAdapter.addData(4, item)
                             }
                         }
-                        vm.commentCount = it.count
+                        vm.setCommentCount(it.count)
                         // Ad views are cleared before redrawing so reused ad rows do not show the
                         // wrong content.
                         mAdapter.clearAdViews()

@@ -607,10 +607,10 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
                     // currently shown.
                     if (t!!.sw_id == sw_Id){
                         val shiwuCommentItemEntity = RecObjDetailCommentItemEntity()
-                        shiwuCommentItemEntity.setSw_pinglun_id(t?.sw_pinglun_id)
+                        shiwuCommentItemEntity.sw_pinglun_id = t.sw_pinglun_id
                         shiwuCommentItemEntity.address = locTxt
                         shiwuCommentItemEntity.addtime = "刚刚"
-                        shiwuCommentItemEntity.neirong = t?.neirong
+                        shiwuCommentItemEntity.neirong = t.neirong
                         shiwuCommentItemEntity.userHeadimgurl = UserInfoStatusConfig.getUserPhoto()
                         shiwuCommentItemEntity.userNickname = UserInfoStatusConfig.getUserName()
                         if (callback != null) {

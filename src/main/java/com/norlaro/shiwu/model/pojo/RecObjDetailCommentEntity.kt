@@ -9,16 +9,6 @@ import java.io.Serializable
 data class RecObjDetailCommentEntity(var totalPage: Int=0,
                                      var count:Int=0,var currentPage:Int =0,var shiwuPinglunInfoList : List<RecObjDetailCommentItemEntity> ?=null,
                                      val pageOneTime :String? ="",
-                                     private val itemType :Int = 3
-                                     ): MultiItemEntity ,Serializable{
+                                     override val itemType :Int = 3
+                                     ): MultiItemEntity ,Serializable
 
-
-        /**
-         * Returns the itemType given at construction, 3 by default; being a private val, it cannot
-         * change afterwards.
-         */
-        override fun getItemType(): Int {
-                return itemType
-        }
-
-}

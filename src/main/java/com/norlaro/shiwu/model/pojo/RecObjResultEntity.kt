@@ -21,7 +21,7 @@ class RecObjResultEntity {
         @Parcelize
         data class ResultBean(
             var name: String? = null,
-            var baike_info: BaikeInfoBean? = null,
+            var baike_info: BaikeInfoBean = BaikeInfoBean(),
             var img_url: String? = null,
             var sw_id: String? = null,
             var sw_type: String? = null,

@@ -41,7 +41,7 @@ internal class ConvertSingleClickListener(
             ShiwuRecordManager.setActionAndParam(id, 2, o)
         }
         // Keeps ShiwuInfo ids in list order and skips null or empty ids.
-        val sw_ids = ArrayList<String?>()
+        val sw_ids = ArrayList<String>()
         for (obj in adapter.data) {
             if (obj is ShiwuInfo) {
                 val info = obj as ShiwuInfo

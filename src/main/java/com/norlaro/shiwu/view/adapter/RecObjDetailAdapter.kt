@@ -169,7 +169,7 @@ class RecObjDetailAdapter(val vm: RecObjDetailViewModelV2) : SimpleMultiBindingA
                                     // position here.
                                     notifyItemChanged(TYPE_DETAIL_COMMENT)
                                     //刷新总的评论数
-                                    vm.commentCount = commentBinding?.entity?.count!!
+                                    vm.setCommentCount(commentBinding?.entity?.count!!)
                                 }
                             }
                         }

@@ -21,9 +21,7 @@ class UserCollectV2Adapter : BaseDataBindingAdapter<UserCollectionV2Entity, Item
 
     val flag = ""
 
-    // The adapter's data setter is internal to BRVAH
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    override fun convert(helper: BaseViewHolder, item: UserCollectionV2Entity?) {
+    override fun convert(helper: BaseViewHolder, item: UserCollectionV2Entity) {
         helper.getBinding<ItemUserCollectV2Binding>()!!.let {
             it.setModel(item)
         }
@@ -64,7 +62,7 @@ class UserCollectV2Adapter : BaseDataBindingAdapter<UserCollectionV2Entity, Item
             }
             // This is a copy, so later changes to item.list do not reach the inner adapter until
             // the row is bound again.
-            adapter.data = list.toMutableList()
+            adapter.setList(list.toMutableList())
             it.adapter = adapter
         }
     }
