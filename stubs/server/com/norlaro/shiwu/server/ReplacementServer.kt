@@ -44,6 +44,7 @@ object ReplacementServer {
         server?.let { return base }
         State.load(File(System.getProperty("shiwu.server.data", "stubs/server/com/norlaro/shiwu/server/seed.json")))
         ShiwuApi.install()
+        CashBackApi.install()
         AccountApi.install()
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", Integer.getInteger("shiwu.server.port", 0)), 0)
         s.createContext("/") { handle(it) }
