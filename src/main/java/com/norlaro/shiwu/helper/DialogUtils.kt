@@ -29,6 +29,8 @@ import com.zalrevio.mvvm.base.BaseApplication
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.config.ViewLifeCycleManager
+import com.zalrevio.mvvm.coroutines.ioCoroutineGlobal
+import com.zalrevio.mvvm.coroutines.withMainContext
 import com.zalrevio.mvvm.rx.bus.RxBus
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
@@ -124,7 +126,7 @@ fun showPrivacyDialog(
                     // runs.
                     setOnClickListener {
                         dialog.dismiss()
-                        AppParameter.setPrivacyDialogShow(false)
+                        AppParameter.privacyDialogShow = false
                         PrivacyDao(false).save()
                         RxBus.get().post(16711681, -16728065)
                         confirmClick.invoke()

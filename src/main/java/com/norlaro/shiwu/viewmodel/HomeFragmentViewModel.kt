@@ -216,7 +216,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel<RecObjData
                             data.addtime,
                             data.sw_id,
                             data.img_url,
-                            data.is_publish(),
+                            data.is_publish,
                             data.name,
                             data.pinglun_count,
                             data.praise_count,

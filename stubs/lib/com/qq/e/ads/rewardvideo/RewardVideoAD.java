@@ -17,6 +17,8 @@ public class RewardVideoAD {
         this.listener = listener;
     }
 
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) { this(context, posId, listener); }
+
     public void loadAD() { NativeExpressADView.post(() -> { listener.onADLoad(); listener.onVideoCached(); }, 0); }
 
     public int getVideoDuration() { return 0; }

@@ -17,7 +17,7 @@ import cn.garnetro.library.mvvmbase.R
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.utils.ConvertUtils
 
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.nex3z.flowlayout.FlowLayout
 
 @BindingAdapter(
@@ -82,10 +82,10 @@ fun FlowLayout.addView(
         setTextColor(ContextCompat.getColor(context, contentColor))
         setTextSize(TypedValue.COMPLEX_UNIT_SP, contentSize.toFloat())
         setPadding(
-            ConvertUtils.dp2px(context, contentLeftPadding),
-            ConvertUtils.dp2px(context, contentTopPadding),
-            ConvertUtils.dp2px(context, contentRightPadding),
-            ConvertUtils.dp2px(context, contentBottomPadding)
+            ConvertUtils.dp2px(context, contentLeftPadding.toFloat()),
+            ConvertUtils.dp2px(context, contentTopPadding.toFloat()),
+            ConvertUtils.dp2px(context, contentRightPadding.toFloat()),
+            ConvertUtils.dp2px(context, contentBottomPadding.toFloat())
         )
         setBackgroundResource(bg)
         // The click passes the full flowTitle, not the possibly truncated text shown.
@@ -120,7 +120,7 @@ fun TextView.textChanges(
     if (context is LifecycleOwner) {
         // RxTextView.textChanges emits the current text on subscribe, so the consumer also gets
         // the initial value.
-        RxTextView.textChanges(this).subscribe({ changesConsumer?.accept(it.toString()) }) {
+        textChanges().subscribe({ changesConsumer?.accept(it.toString()) }) {
             changesErrorConsumer?.accept(it)
         }
     }

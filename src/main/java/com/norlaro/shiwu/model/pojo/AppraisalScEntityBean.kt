@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.model.pojo
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /** One collected appraisal; width and heigth are the card size the adapter picked. */
 data class AppraisalScEntityBean(
     var jd_id: String? = null,
@@ -9,5 +11,6 @@ data class AppraisalScEntityBean(
     var content: String? = null,
     var time: String? = null,
     var width: Int = 0,
-    var heigth: Int = 0
-)
+    var heigth: Int = 0,
+    override val itemType: Int = 0
+) : MultiItemEntity

@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 data class HomeHotSearchEntity(
     val count: Int?,
-    val hotSearchkeyList: List<String>? = null
+    val hotSearchkeyList: MutableList<String>? = null
 ) : Serializable

@@ -11,7 +11,7 @@ data class RecObjDetail(
         /**
          * Always view type 4, whichever of the two entities is set.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
                 return 4
         }
 

@@ -63,11 +63,11 @@ class MineRecRecordActivity : BaseActivity<ActivityMineRecRecordBinding, MineRec
                 // The checkbox is flipped first and its new value is pushed to the view model. The
                 // observer below then applies it to the current page only.
                 mVB.allCheckAction.isChecked = !mVB.allCheckAction.isChecked
-                mVM.isAllSelected().value = mVB.allCheckAction.isChecked
+                mVM.isAllSelected.value = mVB.allCheckAction.isChecked
             }
 
         })
-        mVM.isAllSelected().observe(this, object : Observer<Boolean> {
+        mVM.isAllSelected.observe(this, object : Observer<Boolean> {
             override fun onChanged(value: Boolean) {
                 val valueOf = value
                 (mFragments?.get(currentPageIndex) as RecObjRecordFragment).checkAll(valueOf)
@@ -77,7 +77,7 @@ class MineRecRecordActivity : BaseActivity<ActivityMineRecRecordBinding, MineRec
             override fun onClick(v: View?) {
                 (mFragments?.get(currentPageIndex) as RecObjRecordFragment).executeAction({
                     mVB.allCheckAction.isChecked = false
-                    mVB.viewModel?.isAllSelected()?.value = false
+                    mVB.viewModel?.isAllSelected?.value = false
                     updateMutilActionView(-1)
                 })
             }
@@ -95,7 +95,7 @@ class MineRecRecordActivity : BaseActivity<ActivityMineRecRecordBinding, MineRec
                 // start with everything checked.
                 if (value) {
                     mVB.allCheckAction.isChecked = false
-                    mVB.viewModel?.isAllSelected()?.value = false
+                    mVB.viewModel?.isAllSelected?.value = false
                     showBottomDialog()
                 } else {
                     mBottomDialog?.dismiss()

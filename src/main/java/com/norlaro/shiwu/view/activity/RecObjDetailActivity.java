@@ -303,7 +303,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
         });
 
         try {
-            List<RecObjResultEntity.DsBean.ResultBean> rxs = new ArrayList<>();
+            ArrayList<RecObjResultEntity.DsBean.ResultBean> rxs = new ArrayList<>();
             // Extra trailing page that carries only result's image URL, with no name or
             // description.
             RecObjResultEntity.DsBean.ResultBean resultBean2 = new RecObjResultEntity.DsBean.ResultBean();

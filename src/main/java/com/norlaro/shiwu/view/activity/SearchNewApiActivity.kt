@@ -61,7 +61,7 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mVM?.flowViewLD?.observe(this, object : Observer<String> {
+        mVM?.flowViewLD?.observe(this, object : Observer<String?> {
             override fun onChanged(t: String?) {
                 findViewById<FlowLayout>(R.id.flow_layout_his).also {
                     // A null value clears the history tags. Any other value appends one tag and
@@ -69,8 +69,8 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
                     if (t == null) it.removeAllViews()
                     else {
                         it.addView(
-                            txt = t, textColor = R.color.base_color6666666, borderSit = 12,
-                            borderResource = R.drawable.widget_flowlayout_bg_round_shape, onClick = BindConsumer {
+                            t, R.color.base_color6666666, 12,
+                            R.drawable.widget_flowlayout_bg_round_shape, BindConsumer {
                                 // A null click value is passed on as an empty string.
                                 mVM?.clickFlowText(it ?: "")
                             }
@@ -134,7 +134,7 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
                 padding.toFloat()
             )
         )
-        PangleUtil.getInstance().loadNativeExpressAd(adCodeId, px2dip,0F, object :
+        PangleUtil.getInstance().loadNativeExpressAd(adCodeId, px2dip.toFloat(),0F, object :
             SimpleNativeExpressAdListener() {
             override fun onError(i: Int, s: String?) {
                 super.onError(i, s)
@@ -172,7 +172,7 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
         val adHeight = adWidth * 1920 / 1080
         val px2dip = DensityUtils.px2dip(SearchNewApiActivity@ this, adWidth)
         val px2dip2 = DensityUtils.px2dip(SearchNewApiActivity@ this, adHeight)
-        GtdUtil.getInstance().loadFeedAd(px2dip,0F,
+        GtdUtil.getInstance().loadFeedAd(px2dip.toFloat(),0F,
             info.advertOuterId,info.advertReturnInfoId, object : NativeExpressAD.NativeExpressADListener{
                 override fun onNoAD(error: AdError) {
                     Log.e("AdDebug", "onNoAD: " + error.errorCode + ":" + error.errorMsg)
@@ -286,7 +286,7 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
         nativeAd.setLocalExtraParams(
             ADSuyiExtraParams.Builder()
                 .adSize(ADSuyiAdSize(screenWidth, 0))
-                .nativeStyle(ADSuyiHelper.adMobileNativeStyle)
+                .nativeStyle(ADSuyiHelper.getAdMobileNativeStyle())
                 .nativeAdPlayWithMute(true) // 设置视频播放静音
                 .build()
         )

@@ -84,7 +84,7 @@ class SearchNewApiViewModel(app: Application) : BaseViewModel<RecObjDataModel>(a
         }
 
         MobclickAgentHelper.post(
-            application,
+            getApplication<Application>(),
             "event_Other",
             "搜索"
         )

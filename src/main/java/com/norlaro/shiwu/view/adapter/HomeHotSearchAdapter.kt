@@ -11,7 +11,7 @@ import com.norlaro.shiwu.databinding.ItemHomeHotSearchBinding
 
 class HomeHotSearchAdapter: BaseBindingAdapter<String, ItemHomeHotSearchBinding>(R.layout.item_home_hot_search) {
     override fun convert(helper: BaseViewHolder, item: String?) {
-        val binding = helper.binding as ItemHomeHotSearchBinding?
+        val binding = helper.getBinding<ItemHomeHotSearchBinding>()
         binding?.run {
             model = item
             // This cast only holds while tvWord is the item's root view.

@@ -11,7 +11,7 @@ import com.norlaro.shiwu.viewmodel.RecObjDetailViewModelV3
 /**
  * Pages the shared detail view model across a list of entities, one page per entity.
  */
-class RecObjDetailFragmentAdapter(val viewModel: RecObjDetailViewModelV3, val dataList: List<RecObjDetailEntity>, private val layout: IRequestLayout? = null) : BaseDataBindingAdapter<RecObjDetailEntity, FragmentViewPagerDetailV3Binding>(R.layout.fragment_view_pager_detail_v3, dataList) {
+class RecObjDetailFragmentAdapter(val viewModel: RecObjDetailViewModelV3, val dataList: MutableList<RecObjDetailEntity>, private val layout: IRequestLayout? = null) : BaseDataBindingAdapter<RecObjDetailEntity, FragmentViewPagerDetailV3Binding>(R.layout.fragment_view_pager_detail_v3, dataList) {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)

@@ -103,7 +103,7 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
     override fun initData() {
         super.initData()
         type?.let {
-            mVM!!.type = it
+            mVM!!.setType(it)
         }
         mVM!!.getRecordList()
     }
@@ -239,7 +239,7 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
                             if (mVM.actionType.value!! < 0) {
                                 action()
                             } else {
-                                mVM.execAction(mVM.checkedList, action)
+                                mVM.execAction(mVM.getCheckedList(), action)
                             }
                         }
                     }
@@ -276,7 +276,7 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
                 else -> -1
             }
             mVM!!.params!!["IsPublish"] = publish.toString()
-            val normalList = mVM!!.normalMutilList
+            val normalList = mVM!!.getNormalMutilList()
             // The list is refilled locally from normalMutilList with ad views removed; nothing is
             // fetched here.
             mVM!!.newRecAdapter?.data?.clear()
@@ -299,7 +299,7 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
 
     fun executeAction(m:()->Unit){
         // Throws if the view model is null.
-        val checkedList = mVM?.checkedList!!
+        val checkedList = mVM?.getCheckedList()!!
         if(checkedList.isEmpty()){
             ToastUtils.showToast("暂无可编辑的内容")
         }else{
