@@ -3,7 +3,7 @@
 # (classes into target/classes, test-only ones into target/test-classes), links the app's and the AARs'
 # resources with aapt v1 into target/resources.ap_, writes R.java for the app and its modules
 # (argument 1: packages separated by ':') and one R.java per library package, and writes the
-# test_config.properties that Robolectric reads.
+# test_config.properties that Robolectric reads; jetifies the ARouter compiler.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -105,3 +105,12 @@ android_custom_package=$APP_PKG
 android_merged_assets=$PWD/$T/merged-assets
 android_merged_resources=$PWD/src/main/res
 EOF
+
+# 5. The ARouter compiler (unpacked by Maven) runs its route and interceptor processors only: the
+#    $$ARouter$$Autowired injectors are the repo's own. Jetifier's work: its support Fragment type name becomes
+#    androidx's, so that routes on androidx fragments are recognised (the constant-pool entry is rewritten).
+printf '%s\n' com.alibaba.android.arouter.compiler.processor.RouteProcessor \
+  com.alibaba.android.arouter.compiler.processor.InterceptorProcessor \
+  > $T/arouter-compiler/META-INF/services/javax.annotation.processing.Processor
+perl -0777 -pi -e 's/\x01\x00\x1fandroid\.support\.v4\.app\.Fragment/\x01\x00\x1eandroidx.fragment.app.Fragment/g' \
+  $T/arouter-compiler/com/alibaba/android/arouter/compiler/processor/RouteProcessor.class

@@ -1,5 +1,6 @@
 package cn.garnetro.login;
 
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import android.content.Context;
 
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
@@ -13,6 +14,7 @@ import com.alibaba.android.arouter.facade.template.IInterceptor;
  * Routes whose extra equals 1 need a logged-in user. Without one, the route is interrupted and the
  * login page opened instead.
  */
+@Interceptor(priority = 8)
 public class LoginInterceptor implements IInterceptor {
 
     @Override

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.main
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -25,6 +27,7 @@ import kotlinx.android.synthetic.main.activity_cash_back_main.*
 /**
  * 返利主页面，底部五个标签切换fragment
  */
+@Route(path = RouterActivityPath.CashBack.PAGER_MAIN)
 class CashBackMainActivity : BaseActivity<ActivityCashBackMainBinding, CashBackMainViewModel>(),
     View.OnClickListener {
 

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.makemoney
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import com.zalrevio.mvvm.base.BaseActivity
 import com.norlaro.module_fanli.BR
@@ -10,6 +12,7 @@ import com.norlaro.module_fanli.databinding.ActivityMakeMoneySingleBinding
  * @Description  邀请赚钱规则
  *
  */
+@Route(path = RouterActivityPath.CashBack.PAGER_MAKE_MONEY)
 class MakeMoneySingleActivity : BaseActivity<ActivityMakeMoneySingleBinding, MakeMoneySingleViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_make_money_single

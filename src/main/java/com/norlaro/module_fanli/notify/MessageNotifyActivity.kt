@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.notify
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import com.zalrevio.mvvm.base.BaseActivity
 import com.norlaro.module_fanli.BR
@@ -9,6 +11,7 @@ import com.norlaro.module_fanli.databinding.ActivityMessageNotifyBinding
 /**
  * 消息通知
  */
+@Route(path = RouterActivityPath.CashBack.PAGER_NOTIFY)
 class MessageNotifyActivity : BaseActivity<ActivityMessageNotifyBinding, MessageNotifyViewModel>() {
    override fun initContentView(savedInstanceState: Bundle?): Int {
       return R.layout.activity_message_notify

@@ -1,5 +1,7 @@
 package cn.garnetro.login.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.os.Bundle;
 
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
@@ -11,6 +13,7 @@ import cn.garnetro.login.viewmodel.BindPhoneViewModel;
 /**
  * 绑定手机号 /user/PagerUserBindPhone，token 为三方登录返回的用户 token
  */
+@Route(path = RouterActivityPath.User.PAGER_USER_BIND_PHONE)
 public class BindPhoneActivity extends BaseActivity<UserloginActivityBindPhoneBinding,BindPhoneViewModel> {
 
     @Override

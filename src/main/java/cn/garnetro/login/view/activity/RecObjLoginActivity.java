@@ -1,5 +1,7 @@
 package cn.garnetro.login.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,6 +17,7 @@ import com.umeng.socialize.UMShareAPI;
 /**
  * 登录页 /login/PagerLogin：手机号+验证码登录、微信登录
  */
+@Route(path = RouterActivityPath.Login.PAGER_LOGIN)
 public class RecObjLoginActivity extends BaseActivity<UserloginActivityRecObjLoginBinding,RecObjLoginViewModel> {
 
     @Override

@@ -1,5 +1,7 @@
 package cn.garnetro.login.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,6 +11,7 @@ import cn.garnetro.login.R;
 import cn.garnetro.login.databinding.UserloginActivityRecObjUserinfoBinding;
 import cn.garnetro.login.viewmodel.RecObjUserInfoViewModel;
 
+@Route(path = RouterActivityPath.User.PAGER_USER_INFO, extras = RouterActivityPath.LOGIN_INTERCEPTOR)
 public class RecObjUserInfoActivity extends BaseActivity<UserloginActivityRecObjUserinfoBinding,RecObjUserInfoViewModel> {
 
 

@@ -1,5 +1,7 @@
 package cn.garnetro.login.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.os.Bundle;
 
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
@@ -10,6 +12,7 @@ import cn.garnetro.login.viewmodel.UserSupplementViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+@Route(path = RouterActivityPath.Login.PAGER_LOGIN_SUPPLEMENT)
 public class UserSupplementActivity extends BaseActivity<UserloginActivityUserSuppleBinding,UserSupplementViewModel> {
 
     /**

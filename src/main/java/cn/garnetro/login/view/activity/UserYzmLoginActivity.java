@@ -1,5 +1,7 @@
 package cn.garnetro.login.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.os.Bundle;
 
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
@@ -11,6 +13,7 @@ import cn.garnetro.login.viewmodel.UserYzmLoginViewModel;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaeger.library.StatusBarUtil;
 
+@Route(path = RouterActivityPath.Login.PAGER_YZM_LOGIN)
 public class UserYzmLoginActivity extends BaseActivity<UserloginActivityUserYzmLoginBinding,UserYzmLoginViewModel> {
 
     String userPhone;

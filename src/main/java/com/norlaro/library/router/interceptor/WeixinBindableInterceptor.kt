@@ -1,10 +1,13 @@
 package com.norlaro.library.router.interceptor
 
+import com.alibaba.android.arouter.facade.annotation.Interceptor
+import com.norlaro.library.router.api.RouterInterceptor
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 
+@Interceptor(priority = RouterInterceptor.WEIXIN_BINDABLE_INTERCEPTOR)
 class WeixinBindableInterceptor : IInterceptor {
     override fun init(context: Context) {
     }

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.home.main
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -29,6 +31,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityAppH5Binding
 import com.norlaro.module_fanli.model.PageLogic
 
+@Route(path = RouterActivityPath.FanliWeb.PAGER_H5)
 class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
     LineBridgeWebView.Listener, LineBridgeWebView.ErrorListener,
     LineBridgeWebView.DownloadsListener, LineBridgeWebView.ShouldOverrideListener {

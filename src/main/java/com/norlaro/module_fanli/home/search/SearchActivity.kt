@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.home.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -19,6 +21,7 @@ import com.norlaro.module_fanli.databinding.FanliActivitySearchBinding
 import com.nex3z.flowlayout.FlowLayout
 import kotlinx.coroutines.delay
 
+@Route(path = RouterActivityPath.CashBack.PAGER_SEARCH)
 class SearchActivity :
     BaseActivity<FanliActivitySearchBinding, SearchViewModel>() {
 

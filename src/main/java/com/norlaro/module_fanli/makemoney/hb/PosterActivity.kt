@@ -1,11 +1,14 @@
 package com.norlaro.module_fanli.makemoney.hb
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import com.zalrevio.mvvm.base.BaseActivity
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityPosterBinding
 
+@Route(path = RouterActivityPath.CashBack.PAGER_POSTER)
 class PosterActivity : BaseActivity<ActivityPosterBinding, PosterViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_poster

@@ -1,11 +1,14 @@
 package com.norlaro.module_fanli.mine.collect
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import com.zalrevio.mvvm.base.BaseActivity
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityCollectionBinding
 
+@Route(path = RouterActivityPath.CashBack.PAGER_COLLECTION)
 class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_collection

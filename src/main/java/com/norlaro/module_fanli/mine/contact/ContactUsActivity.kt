@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.mine.contact
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
@@ -17,6 +19,7 @@ import com.norlaro.module_fanli.databinding.ActivityContactUsBinding
 import kotlinx.android.synthetic.main.activity_contact_us.*
 import java.io.File
 
+@Route(path = RouterActivityPath.CashBack.PAGER_CONTACT_US)
 class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.activity_contact_us

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.mine.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -19,6 +21,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityOrderBinding
 import kotlinx.android.synthetic.main.activity_order.*
 
+@Route(path = RouterActivityPath.CashBack.PAGER_ORDER)
 class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int =

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.mine.purse
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import android.view.MenuItem
 import com.zalrevio.mvvm.base.BaseActivity
@@ -8,6 +10,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityPurseBinding
 import com.norlaro.module_fanli.widget.showPurseRuleDialog
 
+@Route(path = RouterActivityPath.CashBack.PAGER_PURSE)
 class PurseActivity : BaseActivity<ActivityPurseBinding, PurseViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

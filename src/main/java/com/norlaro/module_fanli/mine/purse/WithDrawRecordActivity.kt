@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.mine.purse
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseActivity
@@ -8,6 +10,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityWithDrawRecordBinding
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
+@Route(path = RouterActivityPath.CashBack.PAGER_WITHDRAWRECORD)
 class WithDrawRecordActivity : BaseActivity<ActivityWithDrawRecordBinding, WithDrawRecordViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_with_draw_record

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.mine.purse
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -14,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+@Route(path = RouterActivityPath.CashBack.PAGER_YUEDEAIL)
 class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_yu_e_detail

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.mine.team
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -11,6 +13,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityRecommendListBinding
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
+@Route(path = RouterActivityPath.CashBack.PAGER_RECOMMEND_LIST)
 class RecommendListActivity : BaseActivity<ActivityRecommendListBinding, RecommendListViewModel>() {
 
     companion object {

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.mine.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.content.Intent
 import android.os.Bundle
 import com.zalrevio.mvvm.base.BaseActivity
@@ -11,6 +13,7 @@ import com.norlaro.module_fanli.databinding.ActivityBindWeChatBinding
  * 绑定微信
  *
  */
+@Route(path = RouterActivityPath.CashBack.PAGER_BIND_WECHAT)
 class BindWeChatActivity : BaseActivity<ActivityBindWeChatBinding, BindWeChatViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_bind_we_chat

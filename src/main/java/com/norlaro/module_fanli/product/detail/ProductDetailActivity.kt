@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.product.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
@@ -37,6 +39,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import com.youth.banner.setDelayTime
 import kotlinx.android.synthetic.main.activity_produc_detail.*
 
+@Route(path = RouterActivityPath.CashBack.PAGER_PRODUCT_DETAIL)
 class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductDetailViewModel>() {
 
 

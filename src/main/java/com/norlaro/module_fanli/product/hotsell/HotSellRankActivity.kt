@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.product.hotsell
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityHotSellRankBinding
 
+@Route(path = RouterActivityPath.CashBack.PAGER_HOT_SELL)
 class HotSellRankActivity : BaseActivity<ActivityHotSellRankBinding, HotSellRankViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.activity_hot_sell_rank

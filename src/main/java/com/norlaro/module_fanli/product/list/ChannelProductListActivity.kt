@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.product.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -17,6 +19,7 @@ import com.norlaro.module_fanli.databinding.ActivityChannelProductListBinding
 import com.norlaro.module_fanli.model.ko.ChannelProductTabEntity
 import com.norlaro.module_fanli.product.list.fragment.ChannelProductFragment
 
+@Route(path = RouterActivityPath.CashBack.PAGER_PRODUCT_CHANNEL)
 class ChannelProductListActivity :
     BaseActivity<ActivityChannelProductListBinding, ChannelProductListViewModel>() {
 

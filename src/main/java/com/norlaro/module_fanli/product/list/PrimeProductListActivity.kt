@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.product.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -30,6 +32,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
 import com.youth.banner.setDelayTime
 
+@Route(path = RouterActivityPath.CashBack.PAGER_SINGLE_PRODUCT_PRIME)
 class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, PrimeProductListViewModel>() {
     @JvmField
     var title: String? = ""

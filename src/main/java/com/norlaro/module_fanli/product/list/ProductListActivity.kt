@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.product.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.Observer
@@ -16,6 +18,7 @@ import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = RouterActivityPath.CashBack.PAGER_PRODUCT_LIST)
 class ProductListActivity : BaseActivity<ActivityProductListBinding, ProductListViewModel>() {
 
     companion object {

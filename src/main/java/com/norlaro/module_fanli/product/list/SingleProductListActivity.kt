@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.product.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.Observer
@@ -14,6 +16,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivitySingleProductListBinding
 import com.norlaro.module_fanli.model.ko.TitleClassEntity
 
+@Route(path = RouterActivityPath.CashBack.PAGER_SINGLE_PRODUCT_LIST)
 class SingleProductListActivity :
     BaseActivity<ActivitySingleProductListBinding, SingleProductListViewModel>() {
     companion object {

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.product.share
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import com.zalrevio.mvvm.base.BaseActivity
 import com.norlaro.library.router.api.routerInject
@@ -8,6 +10,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityProductShareBinding
 import com.norlaro.module_fanli.model.ko.ProductEntity
 
+@Route(path = RouterActivityPath.CashBack.PAGER_PRODUCT_SHARE)
 class ProductShareActivity : BaseActivity<ActivityProductShareBinding, ProductShareViewModel>() {
     @JvmField
     var entity: ProductEntity? = null

@@ -1,5 +1,7 @@
 package com.norlaro.module_fanli.product.tb
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.library.router.api.RouterActivityPath
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -27,6 +29,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
 import com.youth.banner.setDelayTime
 
+@Route(path = RouterActivityPath.CashBack.PAGER_TB_CHANNEL)
 class TBSaveMoneyActivity: BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoneyViewModel>() {
 
     /**

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.graphics.Color;
@@ -89,6 +91,7 @@ import top.zibin.luban.Luban;
  * Detail screen for one item, keyed by the "jd_id" intent extra. It shows one feed ad, a more-menu
  * popup for collect, share and delete, and a comment box. All network work goes through mVM.
  */
+@Route(path = RouterActivityPath.Recognize.REC_APPRAISAL_DETAIL)
 public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetailBinding,AppraisalViewModel> {
 
     String jd_id;

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -56,6 +58,7 @@ import top.zibin.luban.Luban;
  * Detail screen for one item, identified by the "sw_id" extra. It offers a collect toggle and
  * WeChat image sharing from a "more" popup.
  */
+@Route(path = RouterActivityPath.Recognize.REC_FOOT_DETAI)
 public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, FootporintViewModel> {
     private String sw_id;
     EasyPopup mPopWin;

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 /**
  * Footprint list: one tab per category, all filtered by the "code" and "city_level" extras.
  */
+@Route(path = RouterActivityPath.Recognize.REC_FOOT_LIST)
 public class FootListActivity extends BaseActivity<ActivityFootListBinding, FootporintViewModel> {
     private String[] mStrings;
     private ArrayList<Fragment> mFragments;

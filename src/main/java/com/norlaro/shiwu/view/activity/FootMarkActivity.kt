@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath
 import android.os.Bundle
 import android.widget.FrameLayout
 import com.zalrevio.mvvm.base.BaseActivity
@@ -10,6 +12,7 @@ import com.norlaro.shiwu.view.fragment.FootprintFragment
 /**
  * 足迹
  */
+@Route(path = RouterActivityPath.Recognize.REC_FOOT_MARK)
 class FootMarkActivity : BaseActivity<ActivityFootMarkBinding, FootMarkViewModel>() {
 
 

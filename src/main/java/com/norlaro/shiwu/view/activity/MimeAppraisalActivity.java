@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -15,6 +17,7 @@ import com.norlaro.shiwu.viewmodel.MimeAppraisalViewModel;
 /**
  * 我的鉴定
  */
+@Route(path = RouterActivityPath.Recognize.REC_MIME_APPRAISAL, extras = RouterActivityPath.LOGIN_INTERCEPTOR)
 public class MimeAppraisalActivity extends BaseActivity<ActivityMimeAppraisalBinding, MimeAppraisalViewModel> {
     /**
      * Two-column staggered grid of the current user's appraisals.

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath
 import android.app.AlertDialog
 import android.app.Dialog
 import android.graphics.Color
@@ -30,6 +32,7 @@ import com.norlaro.shiwu.viewmodel.RecObjRecordViewModel
 import com.norlaro.shiwu.viewmodel.TopBarViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = RouterActivityPath.Recognize.REC_RECORD)
 class MineRecRecordActivity : BaseActivity<ActivityMineRecRecordBinding, MineRecRecordViewModel>() {
     var mFragments: ArrayList<Fragment>? = null
 

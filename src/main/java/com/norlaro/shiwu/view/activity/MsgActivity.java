@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.os.Bundle;
 
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
@@ -13,6 +15,7 @@ import me.leolin.shortcutbadger.ShortcutBadger;
 /**
  * 消息
  */
+@Route(path = RouterActivityPath.Recognize.REC_MSG)
 public class MsgActivity extends BaseActivity<RecActivityMsgBinding, RecMsgViewModel> {
 
     @Override

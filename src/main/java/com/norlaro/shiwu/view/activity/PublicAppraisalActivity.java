@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -32,6 +34,7 @@ import top.zibin.luban.Luban;
 /**
  * 发布鉴定
  */
+@Route(path = RouterActivityPath.Recognize.REC_PUBLIC_APPRAISAL)
 public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisalBinding, AppraisalViewModel> {
 
     public static int REQUEST_CODE_PHOTO = 11;

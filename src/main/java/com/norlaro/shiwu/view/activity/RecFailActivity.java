@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -62,6 +64,7 @@ import java.util.Map;
  * the interstitial slot ("4"). The ad loader answers with type and company ids, and those decide
  * which ad SDK runs.
  */
+@Route(path = RouterActivityPath.Recognize.REC_FAIL)
 public class RecFailActivity extends BaseActivity<ActivityRecFailBinding, RecFailViewModel> {
 
     HomeNewRecItemEntity entity;

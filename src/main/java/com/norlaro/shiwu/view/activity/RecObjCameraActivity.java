@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -23,6 +25,7 @@ import com.otaliastudios.cameraview.Flash;
 
 import java.io.File;
 
+@Route(path = RouterActivityPath.Recognize.REC_UI)
 public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding, RecCameraViewModel> {
 
     CameraListener onPictureTaken = new CameraListener() {

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -78,6 +80,7 @@ import top.zibin.luban.Luban;
  * favourites. Its package-level fields are filled from intent extras by the injector before they
  * are read.
  */
+@Route(path = RouterActivityPath.Recognize.REC_INFO_DETAIL)
 public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBinding, RecObjDetailViewModel> {
 
     /**

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -99,6 +101,7 @@ import rx.functions.Action1;
  * filled from the launching Intent by RouterManager.inject, so nothing should read them before
  * initContentView has run.
  */
+@Route(path = RouterActivityPath.Recognize.REC_INFO_DETAIL_NEW)
 public class RecObjDetailActivityV3 extends BaseActivity<ActivityRecObjDetailV3Binding, RecObjDetailViewModelV3> {
 
     String addtime;

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,6 +26,7 @@ import com.norlaro.shiwu.model.pojo.WebActionActivityEntity;
 /**
  * des:WebActivity
  */
+@Route(path = RouterActivityPath.Web.PAGER_WEB)
 public class RecObjWebActivity extends BaseActivity<ActivityObjWebBinding, BaseViewModel>
         implements LineBridgeWebView.DownloadsListener {
 

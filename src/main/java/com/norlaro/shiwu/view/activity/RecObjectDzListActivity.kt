@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath
 import android.os.Bundle
 import cn.garnetro.library.mvvmbase.base.BaseActivity
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
@@ -7,6 +9,7 @@ import com.norlaro.shiwu.R
 import com.norlaro.shiwu.databinding.ActivityRecObjectDzListBinding
 import com.norlaro.shiwu.viewmodel.RecObjDzListViewModel
 
+@Route(path = RouterActivityPath.Recognize.REC_DZ_LIST)
 class RecObjectDzListActivity : BaseActivity<ActivityRecObjectDzListBinding, RecObjDzListViewModel>() {
 
 

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath
 import android.os.Bundle
 import android.view.View
 import cn.garnetro.library.mvvmbase.base.BaseActivity
@@ -12,6 +14,7 @@ import com.norlaro.shiwu.viewmodel.TopBarViewModel
 /**
  * 购物
  */
+@Route(path = RouterActivityPath.Recognize.REC_SHOP)
 class RecObjectShopActivity : BaseActivity<ActivityRecShopBinding, TopBarViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         RouterManager.getInstance().inject(this)

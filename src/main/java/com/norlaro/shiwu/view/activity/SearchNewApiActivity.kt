@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
@@ -36,6 +38,7 @@ import com.qq.e.ads.nativ.NativeExpressAD
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.comm.util.AdError
 
+@Route(path = RouterActivityPath.Recognize.REC_SEARCH)
 class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewApiViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

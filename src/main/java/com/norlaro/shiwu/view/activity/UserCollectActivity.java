@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
  * Two tabs share one container: index 0 is the recognition collection and index 1 is the JD
  * collection. The order of mFragments must match the indexes used in changeFragment.
  */
+@Route(path = RouterActivityPath.Main.PAGER_COLLECT, extras = RouterActivityPath.LOGIN_INTERCEPTOR)
 public class UserCollectActivity extends BaseActivity<ActivityRecObjCollectBinding, UserCollectionViewModel> {
 
     private FragmentManager fm;

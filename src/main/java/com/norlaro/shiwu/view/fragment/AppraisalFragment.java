@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,6 +36,7 @@ import rx.Subscription;
  * density.
  */
 @SuppressLint("CheckResult")
+@Route(path = RouterFragmentPath.Main.PAGER_APPRAISAL)
 public class AppraisalFragment extends BaseFragment<FragmentRecAppraisalBinding, AppraisalViewModel> implements CancelAdapt {
     private Subscription mJuBaoSubscribe;
 

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import com.norlaro.shiwu.viewmodel.FootporintViewModel;
  * Shows one footprint list. It is filtered by code, city_level and type, which are taken from the
  * fragment arguments.
  */
+@Route(path = RouterFragmentPath.Main.PAGER_REC_FOOT_ITEM)
 public class FootListItemFragment extends BaseFragment<FragmentFootListItemBinding, FootporintViewModel> {
     private String code;
     private String city_level;

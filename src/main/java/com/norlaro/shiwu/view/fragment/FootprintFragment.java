@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,6 +56,7 @@ import rx.schedulers.Schedulers;
  * Shows footprints as image markers on a Baidu map. Every finished pan or zoom requests the data
  * for the visible area, and each result redraws all markers.
  */
+@Route(path = RouterFragmentPath.Main.PAGER_FOOT)
 public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding, FootporintViewModel> implements BaiduMap.OnMapLoadedCallback {
 
     private MapView mMapView;

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import com.orhanobut.logger.Logger;
 /**
  * Collection list page. It loads only when flag is "1".
  */
+@Route(path = RouterFragmentPath.Main.PAGER_COLLECT_ITEM)
 public class FragmentCollectItem extends BaseFragment<FragmentCollectItemBinding, UserCollectionViewModel> {
 
     private String type;

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +27,7 @@ import rx.Subscription;
  *     desc  : 收藏 鉴定 当前用户收藏的鉴定列表
  * </pre>
  */
+@Route(path = RouterFragmentPath.Main.PAGER_REC_JD_COLLECT)
 public class JdCollectFragment extends BaseFragment<FragmentJdCollectBinding, UserJdCollectionViewModel> {
 
     private Subscription mJuBaoSubscribe;

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
  *     desc  : 收藏 识物 fragment
  * </pre>
  */
+@Route(path = RouterFragmentPath.Main.PAGER_REC_COLLECT)
 public class RecCollectFragment extends BaseFragment<FragmentRecCollectBinding, UserCollectionViewModel> {
 
     private ArrayList<Fragment> mFragments;

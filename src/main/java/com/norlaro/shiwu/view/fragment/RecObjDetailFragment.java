@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -89,6 +91,7 @@ import rx.schedulers.Schedulers;
 
 import top.zibin.luban.Luban;
 
+@Route(path = RouterFragmentPath.Main.PAGER_REC_OBJ_DETAIL)
 public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3Binding, RecObjDetailViewModelV3> {
     String swId;
     private LinearLayout mLlShareContent;

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import rx.functions.Action1;
  * Recognition list for one type (actionType 0) or a search (actionType 1). Bus events refresh it
  * at once when visible, or mark it for a refresh on becoming visible.
  */
+@Route(path = RouterFragmentPath.Main.PAGER_REC_OBJ)
 public class RecObjFragment extends BaseFragment<FragmentRecObjBinding, RecObjViewModel> {
 
     /**

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -31,6 +33,7 @@ import com.norlaro.shiwu.viewmodel.HomeFragmentViewModel
 import rx.Subscription
 import rx.functions.Action1
 
+@Route(path = RouterFragmentPath.Main.PAGER_HOME)
 class RecObjHomeFragment : BaseFragment<FragmentRecObjHomeBinding, HomeFragmentViewModel>() {
     private var mFragments: ArrayList<Fragment>? = null
     private lateinit var mStrings: Array<String>

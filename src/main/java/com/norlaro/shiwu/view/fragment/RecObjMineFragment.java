@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -25,6 +27,7 @@ import com.norlaro.shiwu.viewmodel.MineFragmentViewModel;
  *     desc  : 个人中心
  * </pre>
  */
+@Route(path = RouterFragmentPath.Main.PAGER_MINE)
 public class RecObjMineFragment extends BaseFragment<FragmentRecObjMineBinding, MineFragmentViewModel> {
 
     LikeIosDialog closePublishPemissionDialog;

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.activity.suggest
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.garnetro.library.mvvmbase.component.router.RouterActivityPath
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,6 +17,7 @@ import com.zhihu.matisse.Matisse
 /**
  * Des: 用户提交意见Act
  */
+@Route(path = RouterActivityPath.Suggest.PAGER_SUGGEST)
 class SuggestActivity : BaseActivity<ActivitySuggestBinding, SuggestViewModel>() {
 
 

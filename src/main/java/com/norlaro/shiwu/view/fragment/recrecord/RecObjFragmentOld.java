@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment.recrecord;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import rx.functions.Action1;
  * Lists records of the type given by the "flag" argument. Bus events refresh it at once when
  * visible, or mark it to refresh on the next time it becomes visible.
  */
+@Route(path = RouterFragmentPath.Main.PAGER_REC_OBJ_OLD)
 public class RecObjFragmentOld extends BaseFragment<FragmentRecObjBinding, RecObjViewModelOld> {
     private String type;
     private Subscription mUserSubscribe;

@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment.recrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -28,6 +30,7 @@ import com.norlaro.shiwu.viewmodel.HomeFragmentViewModel
 import rx.Subscription
 import kotlin.math.ceil
 
+@Route(path = RouterFragmentPath.Main.PAGER_HOME_OLD)
 class RecObjHomeFragmentOld : BaseFragment<FragmentRecObjHomeOldBinding, HomeFragmentViewModel>() {
 
     /**

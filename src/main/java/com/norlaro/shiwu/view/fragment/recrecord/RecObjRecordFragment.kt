@@ -1,5 +1,7 @@
 package com.norlaro.shiwu.view.fragment.recrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.garnetro.library.mvvmbase.component.router.RouterFragmentPath
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -32,6 +34,7 @@ import com.orhanobut.logger.Logger
 import me.jessyan.autosize.internal.CancelAdapt
 import rx.Subscription
 
+@Route(path = RouterFragmentPath.Main.PAGER_REC_RECORD)
 class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRecordViewModel>(), CancelAdapt {
 
     private var type: String? = null
