@@ -14,8 +14,11 @@ import com.zalrevio.mvvm.config.ViewLifeCycleManager;
 import com.zalrevio.mvvm.rx.bus.RxBus;
 import com.zalrevio.widget.loading.EmptyLayout;
 
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+
 /** View model of the Kotlin MVVM pages; its page sets {@link #lifecycleOwner} before any hook runs. */
-public class BaseViewModel extends ViewModel implements LifecycleEventObserver {
+public class BaseViewModel extends ViewModel implements LifecycleEventObserver, KoinComponent {
     public LifecycleOwner lifecycleOwner;
     public Lifecycle.Event lifecycleEvent;
     public final RxBus rxbus = RxBus.get();
@@ -32,6 +35,10 @@ public class BaseViewModel extends ViewModel implements LifecycleEventObserver {
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         lifecycleEvent = event;
     }
+
+    @NonNull
+    @Override
+    public Koin getKoin() { return KoinComponent.DefaultImpls.getKoin(this); }
 
     public Context context() {
         if (lifecycleOwner instanceof Activity) return (Activity) lifecycleOwner;

@@ -90,6 +90,14 @@ fun <T> String.json(clazz: Class<T>): T {
     return GsonUtils.fromJson<T>(this, clazz)
 }
 
+inline fun <reified T> String.json(): T = json(T::class.java)
+
+@JvmName("jsonOf")
+fun <T> json(s: String, clazz: Class<T>): T = s.json(clazz)
+
+@JvmName("jsonOf")
+inline fun <reified T> json(s: String): T = s.json(T::class.java)
+
 /**
  * 退出app
  */

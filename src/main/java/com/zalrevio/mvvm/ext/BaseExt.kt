@@ -99,6 +99,12 @@ fun <T> T.isNotNull(): Boolean = this != null
 
 fun <T> T.isNull(): Boolean = this == null
 
+@JvmName("isNotNullOf")
+fun isNotNull(any: Any?): Boolean = any != null
+
+@JvmName("isNullOf")
+fun isNull(any: Any?): Boolean = any == null
+
 /**
  * Only null is replaced here; text, number, List and Map receivers pick the more specific
  * overloads above, which also replace blank, zero or empty values.

@@ -3,6 +3,7 @@ package com.zalrevio.mvvm.module
 import android.app.Application
 import com.zalrevio.mvvm.ext.loge
 import com.zalrevio.mvvm.module.base.IModule
+import com.zalrevio.mvvm.net.networkModule
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
@@ -29,6 +30,7 @@ object ModuleConfig {
 
     fun initKoinModule() {
         if (KoinContextHandler.getOrNull() == null) startKoin { }
+        loadKoinModules(networkModule)
         modules.forEach { it.initKoinModule() }
     }
 
