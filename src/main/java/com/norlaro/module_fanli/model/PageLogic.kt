@@ -359,19 +359,19 @@ class PageLogic {
                 channelId = if (isNotNull(link_url) && link_url!!.contains(JumpUrlPrefix.TB)) {
                     //淘宝
                     "淘宝"
-                } else if (isNotNull(link_url) && link_url!!.toLowerCase().contains(JumpUrlPrefix.JD)) {
+                } else if (isNotNull(link_url) && link_url!!.lowercase().contains(JumpUrlPrefix.JD)) {
                     //京东
                     "京东"
-                } else if (isNotNull(link_url) && (link_url!!.toLowerCase().contains(JumpUrlPrefix.PDD_1) || link_url.toLowerCase().contains(JumpUrlPrefix.PDD_2))) {
+                } else if (isNotNull(link_url) && (link_url!!.lowercase().contains(JumpUrlPrefix.PDD_1) || link_url.lowercase().contains(JumpUrlPrefix.PDD_2))) {
                     //拼多多
                     "拼多多"
-                } else if (isNotNull(link_url) && link_url!!.toLowerCase().contains(JumpUrlPrefix.VIP_SHOP)) {
+                } else if (isNotNull(link_url) && link_url!!.lowercase().contains(JumpUrlPrefix.VIP_SHOP)) {
                     //唯品会
                     "唯品会"
-                } else if (isNotNull(link_url) && link_url!!.toLowerCase().contains(JumpUrlPrefix.KAOLA)) {
+                } else if (isNotNull(link_url) && link_url!!.lowercase().contains(JumpUrlPrefix.KAOLA)) {
                     //考拉海购
                     "考拉海购"
-                } else if (isNotNull(link_url) && link_url!!.toLowerCase().contains(JumpUrlPrefix.SUNING)) {
+                } else if (isNotNull(link_url) && link_url!!.lowercase().contains(JumpUrlPrefix.SUNING)) {
                     //苏宁
                     "苏宁"
                 } else {
@@ -551,7 +551,7 @@ class PageLogic {
                         // The dialog opens on Loading, and every terminal state below dismisses
                         // it. Success dismisses it before decrypting, so no dialog stays up during
                         // parsing.
-                        jumpDialog = context.showJumpDialog(cp_qudao)
+                        jumpDialog = showJumpDialog(context, cp_qudao)
                     }
 
                     RetrofitResult.EmptyData -> {
@@ -579,7 +579,7 @@ class PageLogic {
                                     }
 
                                     if ("suc" == entity?.result) {
-                                        jumpShoppingPage(cp_qudao, entity?.url, entity?.weburl)
+                                        jumpShoppingPage(cp_qudao, entity?.Url, entity?.weburl)
                                     } else {
                                         toast(entity?.msg)
                                     }

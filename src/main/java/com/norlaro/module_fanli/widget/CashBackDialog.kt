@@ -480,4 +480,4 @@ fun showSpreadDialog(context: Context, tupiantanchuimgurl: String, tupiantanchul
 }
 
 // Dialogs cannot be shown from the application context
-private fun checkAppContext(context: Context) = if (context is BaseApplication) true else false
+internal fun checkAppContext(context: Context) = if (context is BaseApplication) true else false

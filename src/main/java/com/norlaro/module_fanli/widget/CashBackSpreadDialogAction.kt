@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.widget
 import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.bumptech.glide.Glide
 import com.zalrevio.mvvm.coroutines.ioCoroutineGlobal
 import com.norlaro.library.router.api.routerPath
@@ -26,10 +26,10 @@ class CashBackSpreadDialogAction(
      */
     override fun invoke(dialog: MaterialDialog) {
 
-        dialog.customView.findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener { dialog.dismiss() }
+        dialog.getCustomView().findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener { dialog.dismiss() }
 
         // Without iv_image, no image is loaded and no click route is set.
-        dialog.customView.findViewById<AppCompatImageView>(R.id.iv_image)?.let { target ->
+        dialog.getCustomView().findViewById<AppCompatImageView>(R.id.iv_image)?.let { target ->
             ioCoroutineGlobal {
                 // 在IO线程加载推广图片，再回到主线程显示
                 val bitmap = Glide.with(context).asBitmap().load(tupiantanchuimgurl).submit().get()

@@ -1,6 +1,9 @@
 package com.norlaro.module_fanli.home.main
 
 import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
@@ -208,12 +211,22 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     @Volatile
     var loadingMore = false
+
+    // 首页其余数据，由 HomePageDataObserver 填入
+    var freebiesList: List<ProductEntity>? = null
+    var titles: List<BannerEntity>? = null
+    var hint: String? = null
+    var announcementList: List<String>? = null
+    var pageFixed = false
+    fun controlFixedPage(fixed: Boolean) { pageFixed = fixed }
+    val announcementPageVisible = ObservableBoolean()
+    val doubleClickShow = ObservableInt(View.GONE)
+    val firstTabTitle2Text = ObservableField<String>()
+    val tabList get() = headerTitles
     fun getHomePageData() {
         callRemoteLiveDataAsync {
             model.getHomePageDaa()
-        }?.observe(lifecycleOwner, {
-            it?.let { homeData -> initPageData(homeData) }
-        })
+        }?.observe(lifecycleOwner, HomePageDataObserver(this))
     }
 
     // 设置首页数据
@@ -315,9 +328,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun getData(headerTitleEntity: TitleClassEntity?) {
         callRemoteLiveDataAsync {
             model.getPrimeData(page_no.toString(), CashBackModel.Channel.SHOUYE, "", headerTitleEntity?.code ?: "")
-        }?.observe(lifecycleOwner, {
-            actionDataToView(it)
-        })
+        }?.observe(lifecycleOwner, DataObserver(this))
     }
 
     /**

@@ -10,7 +10,7 @@ internal class ClassifyItemClickListener(
     private val adapter: CashBackHomeClassifyAdapter,
     private val outer: ClassifyAdapterFactory
 ) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads from the adapter captured at creation and not from the callback argument. A
         // position outside data throws, and so does any item that is not a
         // CashBackHomeClassifyEntity.

@@ -39,6 +39,7 @@ internal class HomePageDataObserver(private val model: CashBackHomeMainViewModel
                     PageCache.addCache("getappshouyedata", s ?: "")
                 }
                 withMainContext {
+                    model.handleHomePageData(entity)
                     if ("suc" == entity?.result) {
                         // Cleared before refilling so the click handlers index only the new
                         // images.

@@ -32,8 +32,8 @@ class MaterialImageAdapter(
         helper.itemView.setOnClickListener {
             // The whole current list is cached under MATERIAL_IMAGES, and MaterialShowActivity
             // reads it back under the same key.
-            MemoryCacheManager.put(MaterialShowActivity.MATERIAL_IMAGES, getData())
-            "/cash_back/pager_material_show".routerPath()
+            MemoryCacheManager.put(MaterialShowActivity.MATERIAL_IMAGES, data)
+            routerPath("/cash_back/pager_material_show")
                 .withInt(MaterialShowActivity.MATERIAL_INDEX, helper.adapterPosition)
                 .navigation()
         }

@@ -18,7 +18,7 @@ data class ChannelProductTabListEntity(
                 ArrayList<TitleClassEntity>(size).apply {
                     // Runs size times; items are still added in the order they were written.
                     for (index in size downTo 1) {
-                        add(TitleClassEntity.CREATOR.createFromParcel(parcel))
+                        add(parcel.readParcelable(TitleClassEntity::class.java.classLoader)!!)
                     }
                 }
             } else null,
@@ -30,7 +30,7 @@ data class ChannelProductTabListEntity(
         if (subclassid != null) {
             parcel.writeInt(1)
             parcel.writeInt(subclassid.size)
-            subclassid.forEach { it.writeToParcel(parcel, 0) }
+            subclassid.forEach { parcel.writeParcelable(it, 0) }
         } else {
             parcel.writeInt(0)
         }

@@ -6,6 +6,7 @@ package com.norlaro.module_fanli.model.ko
 data class Imageclass(
     val code: String? = "",
     val image_url: String? = "",
+    val image: String? = "",
     val title: String? = "",
     val subclassid: ArrayList<TitleClassEntity>? = null
 )

@@ -39,7 +39,7 @@ data class ProductCashBackEntity(
                     parcel.readInt().let {
                         val output = ArrayList<CashBackOtherBusiness>(it)
                         for (inx in 0 until it) {
-                            output.add(CashBackOtherBusiness.createFromParcel(parcel))
+                            output.add(CashBackOtherBusiness.CREATOR.createFromParcel(parcel))
                         }
                         output
                     }

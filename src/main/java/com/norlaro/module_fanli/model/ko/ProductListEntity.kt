@@ -6,8 +6,8 @@ package com.norlaro.module_fanli.model.ko
 data class ProductListEntity(
     val result: String? = "",
     val msginfo: String? = "",
-    val msg: List<ProductEntity>? = null,
-    val data: List<ProductEntity>? = null,
-    val baokuantuijian: List<ProductEntity>? = null,
+    val msg: MutableList<ProductEntity>? = null,
+    val data: MutableList<ProductEntity>? = null,
+    val baokuantuijian: MutableList<ProductEntity>? = null,
     val baokuantujijiantime: String? = ""
 )

@@ -9,5 +9,6 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class TitleClassEntity(
     val code: String? = "",
-    val title: String? = ""
+    val title: String? = "",
+    var title2: String? = ""
 ) : Parcelable

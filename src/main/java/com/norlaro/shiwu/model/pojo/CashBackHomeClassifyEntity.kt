@@ -93,7 +93,7 @@ data class CashBackHomeClassifyEntity(
      * Named CREATOR so Android finds the static CREATOR field it needs to rebuild this class from
      * a Parcel.
      */
-    companion object CREATOR : Creator<CashBackHomeClassifyEntity> {
+    companion object CREATOR : Parcelable.Creator<CashBackHomeClassifyEntity> {
         override fun createFromParcel(parcel: Parcel): CashBackHomeClassifyEntity {
             return CashBackHomeClassifyEntity(parcel)
         }

@@ -23,7 +23,7 @@ data class CashBackOtherBusiness(
         parcel.writeString(qudao_title)
     }
 
-    companion object CREATOR : Creator<CashBackOtherBusiness> {
+    companion object CREATOR : Parcelable.Creator<CashBackOtherBusiness> {
         override fun createFromParcel(parcel: Parcel): CashBackOtherBusiness {
             return CashBackOtherBusiness(parcel)
         }

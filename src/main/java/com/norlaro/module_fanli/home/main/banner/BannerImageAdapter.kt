@@ -10,7 +10,7 @@ import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.module_fanli.model.ko.BannerEntity
 import com.youth.banner.adapter.BannerAdapter
 
-class BannerImageAdapter(datas: MutableList<BannerEntity>?) :
+class BannerImageAdapter(datas: List<BannerEntity>?) :
     BannerAdapter<BannerEntity, BaseViewHolder>(datas) {
 
     val pageLogic by lazy { PageLogic() }
