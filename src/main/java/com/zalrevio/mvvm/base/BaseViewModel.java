@@ -73,6 +73,8 @@ public class BaseViewModel extends ViewModel implements LifecycleEventObserver, 
     public void cancelLoading() { if (view() != null) view().cancelLoading(); }
 
     public void onViewFinished() { if (view() != null) view().finishView(); }
+
+    public void finish() { onViewFinished(); }
 }
 
 /** What a page does for its view model's loading hooks. */

@@ -69,13 +69,14 @@ fun viewModelMainCoroutine(viewModel: ViewModel, block: suspend CoroutineScope.(
 
 fun LifecycleOwner.ioCoroutine(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(ioDispatcher, block = block)
 
-fun LifecycleOwner.mainCoroutine(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(mainDispatcher, block = block)
+/** The block keeps its caller's `this` (callers pass the page itself as a Context). */
+fun LifecycleOwner.mainCoroutine(block: suspend () -> Unit): Job = scope.launch(mainDispatcher) { block() }
 
 @JvmName("mainCoroutineOf")
-fun mainCoroutine(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = owner.mainCoroutine(block)
+fun mainCoroutine(owner: LifecycleOwner, block: suspend () -> Unit): Job = owner.mainCoroutine(block)
 
-/** Runs on the IO threads for as long as the app lives. */
-fun ioCoroutineGlobal(block: suspend CoroutineScope.() -> Unit): Job = GlobalScope.launch(ioDispatcher, block = block)
+/** Runs on the IO threads for as long as the app lives; the block keeps its caller's `this`. */
+fun ioCoroutineGlobal(block: suspend () -> Unit): Job = GlobalScope.launch(ioDispatcher) { block() }
 
 suspend fun <T> withMainContext(block: suspend CoroutineScope.() -> T): T = withContext(mainDispatcher, block)
 
