@@ -74,9 +74,6 @@ fun RecyclerView.bindAdapter(
  * True when visible items plus plusCount reach itemCount: 5 visible from position 10 plus 3 gives
  * 18, so true for 18 items. Staggered grids always give false.
  */
-@JvmName("scrollItemsNotLessThanTotalItemsOf")
-fun scrollItemsNotLessThanTotalItems(rv: RecyclerView, plusCount: Int) = rv.scrollItemsNotLessThanTotalItems(plusCount)
-
 fun RecyclerView.scrollItemsNotLessThanTotalItems(plusCount: Int): Boolean {
     if (layoutManager is StaggeredGridLayoutManager) {
         return false
@@ -90,3 +87,6 @@ fun RecyclerView.scrollItemsNotLessThanTotalItems(plusCount: Int): Boolean {
         false
     }
 }
+
+@JvmName("scrollItemsNotLessThanTotalItemsOf")
+fun scrollItemsNotLessThanTotalItems(recyclerView: RecyclerView, plusCount: Int): Boolean = recyclerView.scrollItemsNotLessThanTotalItems(plusCount)
