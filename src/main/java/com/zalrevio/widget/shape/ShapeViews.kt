@@ -1,6 +1,8 @@
 package com.zalrevio.widget.shape
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
@@ -15,4 +17,9 @@ class ShapeTextView @JvmOverloads constructor(context: Context, attrs: Attribute
 
 class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs)
 
-class ShapeImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs)
+class ShapeImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs) {
+    /** Rounds the corners of the current plain-colour background by [radius] px. */
+    fun setCornerRadius(radius: Int) {
+        (background as? ColorDrawable)?.let { background = GradientDrawable().apply { setColor(it.color); cornerRadius = radius.toFloat() } }
+    }
+}

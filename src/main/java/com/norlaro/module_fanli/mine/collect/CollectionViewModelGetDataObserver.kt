@@ -85,7 +85,7 @@ internal class CollectionViewModelGetDataObserver(val viewModel: CollectionViewM
             RetrofitResult.Loading -> {
                 // Load-more already shows the footer spinner, so the full-page loading view is
                 // injected only on first load.
-                if (!viewModel.loadMore) viewModel.onLoadingViewInjectToRoot()
+                if (!viewModel.loadMore) viewModel.onLoadingViewInjectToRoot() else {}
             }
             RetrofitResult.EmptyData -> {
                 if (!viewModel.loadMore) {

@@ -18,7 +18,7 @@ class OrderAdapter : BaseBindingAdapter<OrderEntity, AdapterItemActivityOrderBin
     }
     override fun convert(helper: BaseViewHolder, item: OrderEntity?) {
 
-        (helper.binding as? AdapterItemActivityOrderBinding)?.model = item
+        helper.getBinding<AdapterItemActivityOrderBinding>()?.model = item
 
         super.convert(helper, item)
 

@@ -12,7 +12,7 @@ import com.norlaro.module_fanli.databinding.FanliAdapterItemOrderImageBinding
  */
 class OrderImageAdapter(datas: MutableList<String>?) : BaseBindingAdapter<String, FanliAdapterItemOrderImageBinding>(R.layout.fanli_adapter_item_order_image, datas) {
     override fun convert(helper: BaseViewHolder, item: String?) {
-        (helper.binding as? FanliAdapterItemOrderImageBinding)?.model = item
+        helper.getBinding<FanliAdapterItemOrderImageBinding>()?.model = item
 
         super.convert(helper, item)
 

@@ -118,26 +118,26 @@ class BalanceDetailViewModel : BaseViewModel() {
                     // already shown.
                     if (!loadMore) {
                         onDataLoading()
-                    }
+                    } else {}
                 }
                 RetrofitResult.EmptyData -> {
                     if (!loadMore) {
                         onDataResult()
-                    }
+                    } else {}
                 }
                 is RetrofitResult.Error -> {
                     val throwable = it.throwable
                     toast("网络错误")
                     if (!loadMore) {
                         onDataResult()
-                    }
+                    } else {}
                 }
                 is RetrofitResult.RemoteError -> {
                     val errorBody = it.errorBody
                     errorResponseCode(it.responseCode)
                     if (!loadMore) {
                         onDataResult()
-                    }
+                    } else {}
                 }
             }.exhaustive
         })

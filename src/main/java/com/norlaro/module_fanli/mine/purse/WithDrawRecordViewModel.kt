@@ -48,7 +48,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                     // relies on the refresh footer instead.
                     if (!loadMore) {
                         onLoadingViewInjectToRoot()
-                    }
+                    } else {}
                 }
                 is RetrofitResult.Success -> {
                     val result = it.value

@@ -11,7 +11,7 @@ class RecommendListAdapter :
     BaseBindingAdapter<RecommendEntity,AdapterItemActivityRecommendListBinding>(R.layout.adapter_item_activity_recommend_list) {
 
     override fun convert(helper: BaseViewHolder, item: RecommendEntity?) {
-        (helper.binding as? AdapterItemActivityRecommendListBinding)?.apply {
+        helper.getBinding<AdapterItemActivityRecommendListBinding>()?.apply {
             model=item
         }
         super.convert(helper, item)

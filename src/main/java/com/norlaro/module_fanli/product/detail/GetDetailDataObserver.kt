@@ -39,7 +39,7 @@ class GetDetailDataObserver(val viewModel: ProductDetailViewModel) : Observer<Re
                 if (viewModel.needDetailServerData.isNotNull() && viewModel.needDetailServerData!!) {
                     viewModel.onDataLoading()
                     viewModel.layoutVisible.set(View.GONE)
-                }
+                } else {}
             }
             // Unlike the other branches, this ignores needDetailServerData and always reports a
             // result.
@@ -51,14 +51,14 @@ class GetDetailDataObserver(val viewModel: ProductDetailViewModel) : Observer<Re
                 if (viewModel.needDetailServerData.isNotNull() && viewModel.needDetailServerData!!) {
                     toast("网络错误")
                     viewModel.onDataResult()
-                }
+                } else {}
             }
             is RetrofitResult.RemoteError -> {
                 val responseCode = result.responseCode
                 if (viewModel.needDetailServerData.isNotNull() && viewModel.needDetailServerData!!) {
                     errorResponseCode(responseCode)
                     viewModel.onDataResult()
-                }
+                } else {}
             }
         }.exhaustive
     }

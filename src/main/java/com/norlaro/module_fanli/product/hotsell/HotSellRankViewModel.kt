@@ -198,6 +198,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     1 -> {
                         onDataLoading()
                     }
+                    else -> {}
                 }
             }
             RetrofitResult.EmptyData -> {
@@ -212,6 +213,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         refreshLayout?.finishLoadMore(0)
                         loadingMore = false
                     }
+                    else -> {}
                 }
             }
             is RetrofitResult.Error -> {
@@ -228,6 +230,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         refreshLayout?.finishLoadMore(0)
                         loadingMore = false
                     }
+                    else -> {}
                 }
             }
             is RetrofitResult.RemoteError -> {
@@ -244,6 +247,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         refreshLayout?.finishLoadMore(0)
                         loadingMore = false
                     }
+                    else -> {}
                 }
             }
         }.exhaustive

@@ -13,7 +13,7 @@ class BannerItemClickListener(
     private val banners: PrimeMiddleBannerAdapter,
     private val viewModel: PrimeProductListViewModel
 ) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         viewModel.context()?.let {
             // Clicks are ignored while the view model has no context; the item at position must be
             // a BannerEntity or the cast throws.

@@ -14,7 +14,7 @@ import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
  * 分类模块 adapter OnItemClickListener
  */
 class CashBackClassifyClickListener(private val classifyAdapter: CashBackHomeClassifyAdapter) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Replaces the shared title bar config with defaults before navigating, so the opened page
         // does not reuse earlier settings.
         AppConfigOptions.TITLE_BAR_CONFIG = TitleBarConfig()

@@ -7,7 +7,7 @@ import com.zalrevio.mvvm.coroutines.viewModelIOCoroutine
 import com.zalrevio.mvvm.coroutines.viewModelMainCoroutine
 import com.zalrevio.mvvm.ext.logw
 
-class PrimeListLoadMoreConsumer(private val viewModel: PrimeProductListViewModel) : BindTiConsumer {
+class PrimeListLoadMoreConsumer(private val viewModel: PrimeProductListViewModel) : BindTiConsumer<Any?, Any?, Any?> {
     override fun accept(t1: Any?, t2: Any?, t3: Any?) {
         //判断是否下滑加载更多数据
         val listSize = (t3 as Number).toInt()

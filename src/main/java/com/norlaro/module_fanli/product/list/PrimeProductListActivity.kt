@@ -114,21 +114,21 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
         PrimeProductListViewModel(title ?: "")
 
     override fun initViewObservable() {
-        vm?.bannerLD?.observe(this, object : Observer<List<BannerEntity>> {
+        vm?.bannerLD?.observe(this, object : Observer<List<BannerEntity>?> {
             override fun onChanged(list: List<BannerEntity>?) {
                 // The banner is hidden for a null or empty list, and always hidden for 唯品会, 考拉海购
                 // and 苏宁 titles, even when banner data exists.
                 if (list.isNullOrEmpty()) {
-                    findViewById<Banner>(R.id.banner).gone()
+                    findViewById<Banner<*, *>>(R.id.banner).gone()
                 } else if (title != null && (title!!.contains("唯品会") || title!!.contains("考拉海购") || title!!.contains(
                         "苏宁"
                     ))
                 ) {
-                    findViewById<Banner>(R.id.banner).gone()
+                    findViewById<Banner<*, *>>(R.id.banner).gone()
                 } else {
                     // Indicator widths are 15 px unselected and 20 px selected; pages auto-advance
                     // every 3000 ms.
-                    findViewById<Banner>(R.id.banner).setAdapter(BannerImageAdapter(list))
+                    findViewById<Banner<BannerEntity, BannerImageAdapter>>(R.id.banner).setAdapter(BannerImageAdapter(list.toMutableList()))
                         .addBannerLifecycleObserver(this@PrimeProductListActivity)//添加生命周期观察者
                         .setIndicator(CircleIndicator(this@PrimeProductListActivity.context))
                         .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)//小圆点颜色
@@ -142,7 +142,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
                 }
             }
         })
-        vm?.scrollLD?.observe(this, object : Observer<Int> {
+        vm?.scrollLD?.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(0)
                 // Every emission scrolls the list to the top, but only a value of 0 also expands
@@ -152,7 +152,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
                 }
             }
         })
-        vm?.tabLD?.observe(this, object : Observer<Int> {
+        vm?.tabLD?.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 // A null value is treated as color 0 for both the indicator and the selected
                 // title.

@@ -303,7 +303,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
      * 获取当前选中tab分类的商品数据
      * 京东频道传jdid，拼多多频道传pddid，code为当前tab的分类编码
      */
-    private fun getPrimeListData(headerclass: List<TitleClassEntity>, position: Int = 0) {
+    fun getPrimeListData(headerclass: List<TitleClassEntity>, position: Int = 0) {
         val jdid =
             if (title.contains("京东")) {
                 headerclass[position].code ?: ""
@@ -360,7 +360,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
     }
 
     //处理商品列表数据
-    private fun actionDataToView(data: ProductListEntity?) {
+    fun actionDataToView(data: ProductListEntity?) {
         // Results other than "suc" or "fail", including a null body, take no branch, so the
         // refresh or load-more indicator is not finished here.
         if ("suc" == data?.result) {

@@ -398,7 +398,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                                             )
                                         )
                                     }
-                                }
+                                } else {}
                             }
                         }
                         entity!!.result == "suc" -> {
@@ -436,6 +436,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
 
@@ -443,6 +444,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                     when (refreshFlag) {
                         -1 -> onDataLoading()
                         -2 -> onLoadingViewInjectToRoot()
+                        else -> {}
                     }
                 }
                 RetrofitResult.EmptyData -> {

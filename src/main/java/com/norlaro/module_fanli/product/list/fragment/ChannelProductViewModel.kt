@@ -198,7 +198,7 @@ class ChannelProductViewModel(
                 RetrofitResult.Loading -> {
                     if (isFirst) {
                         onLoadingViewInjectToRoot()
-                    }
+                    } else {}
                 }
                 RetrofitResult.EmptyData -> {
                     if (page_no == 1) {
@@ -209,7 +209,7 @@ class ChannelProductViewModel(
                     if (isFirst) {
                         isFirst = false
                         onLoadingViewResult()
-                    }
+                    } else {}
                 }
                 is RetrofitResult.Error -> {
                     result.throwable
@@ -221,7 +221,7 @@ class ChannelProductViewModel(
                     }
                     if (isFirst) {
                         onLoadingError()
-                    }
+                    } else {}
                 }
                 is RetrofitResult.RemoteError -> {
                     result.errorBody
