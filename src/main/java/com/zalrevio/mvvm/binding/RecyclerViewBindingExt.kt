@@ -87,3 +87,6 @@ fun RecyclerView.scrollItemsNotLessThanTotalItems(plusCount: Int): Boolean {
         false
     }
 }
+
+@JvmName("scrollItemsNotLessThanTotalItemsOf")
+fun scrollItemsNotLessThanTotalItems(recyclerView: RecyclerView, plusCount: Int): Boolean = recyclerView.scrollItemsNotLessThanTotalItems(plusCount)

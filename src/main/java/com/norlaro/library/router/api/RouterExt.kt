@@ -7,6 +7,9 @@ import java.io.Serializable
 
 fun routerPath(path: String): Postcard = ARouter.getInstance().build(path)
 
+@JvmName("routerPathOf")
+fun String.routerPath(): Postcard = routerPath(this)
+
 fun routerInject(target: Any) = ARouter.getInstance().inject(target)
 
 @JvmName("routerInjectSelf")

@@ -98,7 +98,7 @@ class BalanceDetailViewModel : BaseViewModel() {
                                 // when the page is empty.
                                 if (!loadMore) {
                                     onDataResult()
-                                    adapter.setNewData(listEntity.msg)
+                                    adapter.setNewData(listEntity.msg?.toMutableList())
                                     if (listEntity.msg.isNullOrEmpty()) {
                                         context()?.let { ctx -> EmptyLayout(ctx).let { view -> adapter.setEmptyView(view) } }
                                     }

@@ -127,7 +127,7 @@ class RecommendListViewModel : BaseViewModel() {
 
     }
 
-    public val loadMoreConsumer=object :BindConsumer<RefreshLayout>(){
+    public val loadMoreConsumer=object :BindConsumer<RefreshLayout>{
         override fun accept(t: RefreshLayout) {
             refreshLayout=t
             // loadMore stays true after this, so later getData calls, including the bus-triggered

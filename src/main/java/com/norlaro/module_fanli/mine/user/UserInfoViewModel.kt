@@ -157,12 +157,12 @@ class UserInfoViewModel: BaseViewModel() {
 
                     findViewById<AppCompatTextView>(R.id.tv_submit).setOnClickListener {
 
-                        if (!isNull(etContent.text) && etContent.text.isNotEmpty()) {
+                        if (!isNull(etContent.text) && etContent.text!!.isNotEmpty()) {
                             when(type) {
                                 CashBackModel.UserType.NICKNAME -> {
                                     // A nickname longer than 8 characters is rejected and the
                                     // dialog stays open.
-                                    if (etContent.text.length > 8) {
+                                    if (etContent.text!!.length > 8) {
                                         toast("昵称最多输入8位")
                                         return@setOnClickListener
                                     }

@@ -17,5 +17,6 @@ data class OrderEntity(
     val type: String? = "",
     val xiadanTime: String? = "",
     val fanli: String? = "",
-    val order_je: String? = ""
+    val order_je: String? = "",
+    val create_time: String? = ""
 ) : Parcelable

@@ -23,7 +23,7 @@ class ProductEntity(
     var volume: String? = null, var fukuan: String? = null, var fanli: String? = null, var fanli_price: String? = null,
     var fenxiang_fanli_price: String? = null, var fanli_price_up: String? = null, var fanli_jichu: String? = null,
     var fanli_butie: String? = null, var showUpLevel: String? = null, var biaoqian: String? = null,
-    var zuiyoufangan: String? = null, var cid1: String? = null, var cid2: String? = null, var cid3: String? = null
+    var zuiyoufangan: String? = null, var cid1: String? = null, var cid2: String? = null, var cid3: String? = null, var addtime: String? = null
 ) : LitePalSupport(), Parcelable {
     val txtTitleDecode: String? get() = encodetitle?.let { Uri.decode(it) } ?: title
 }

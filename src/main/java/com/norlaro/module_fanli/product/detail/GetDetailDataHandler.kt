@@ -6,6 +6,7 @@ import com.zalrevio.mvvm.ext.json
 import com.zalrevio.mvvm.ext.loge
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * @Desc      : 详情数据返回成功处理
  */
 internal fun getDetailDataHandler(
-    entity: BaseEntity<*>,
+    entity: BaseEntity<DEntity>,
     viewModel: ProductDetailViewModel
 ): suspend CoroutineScope.() -> Unit = {
     val result = try {

@@ -27,13 +27,7 @@ class GetDetailDataObserver(val viewModel: ProductDetailViewModel) : Observer<Re
                 }
                 // Decryption runs on the IO coroutine and the result is handed over on the main
                 // coroutine, so notifyDetailData always runs on main.
-                viewModel.viewModelIOCoroutine {
-                    // 解密，将数据发送给 DetailViewModel
-                    val data = entity.decryptAes()
-                    viewModel.viewModelMainCoroutine {
-                        viewModel.notifyDetailData(data)
-                    }
-                }
+                viewModel.viewModelIOCoroutine(getDetailDataHandler(entity, viewModel))
             }
             RetrofitResult.Loading -> {
                 if (viewModel.needDetailServerData.isNotNull() && viewModel.needDetailServerData!!) {

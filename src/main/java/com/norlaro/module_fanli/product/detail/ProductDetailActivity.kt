@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.product.detail
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
@@ -188,7 +189,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                     if (it1.isNotNullOrEmpty()) list.add(it1)
                 }
                 imageSize = list.size
-                mainCoroutine(this) {
+                mainCoroutine(this@ProductDetailActivity) {
                     if (list.size == 1) {
                         tv_indicator.gone()
                     } else {
@@ -236,7 +237,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                         // Protocol-relative URLs such as "//host/a.jpg" get the "https:" scheme.
                         if (!it.startsWith("http"))
                             imageUrl = "https:$it"
-                        getBitmapWithGlide(this, imageUrl)
+                        getBitmapWithGlide(this@ProductDetailActivity, imageUrl)
                     } catch (e: Throwable) {
                         e.loge()
                         null
@@ -262,7 +263,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                     // integer precision.
                     val newHeight = newWidth * height / width
                     " height -> $height  newHeight-> $newHeight".logw()
-                    var bitmap1 = ImageUtils.scale(bitmap, newWidth, newHeight, false)
+                    var bitmap1: Bitmap? = ImageUtils.scale(bitmap, newWidth, newHeight, false)
                     if (bitmap1 != null) {
                         // The scaled bitmap is re-encoded at quality 60 and decoded back from
                         // those bytes.

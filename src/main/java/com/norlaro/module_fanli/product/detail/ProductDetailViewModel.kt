@@ -55,7 +55,7 @@ class ProductDetailViewModel(
     var collectStatus = "1"
 
     val layoutVisible by lazy { ObservableInt(View.VISIBLE) }
-    val backClick by lazy { BindConsumer<Unit> { finish() } }
+    val backClick by lazy { ProductDetailViewModelBackClick(this)() }
 
     fun getData() {
         if (needDetailServerData.isNotNull()) {
@@ -83,12 +83,7 @@ class ProductDetailViewModel(
                     entity?.volume ?: "",
                     entity?.url ?: "",
                     entity?.coupon_id ?: "")
-        }?.observe(lifecycleOwner, {
-            // A response without a body is dropped, and the fields keep their earlier values.
-            it?.body()?.let { entityD ->
-                notifyDetailData(entityD)
-            }
-        })
+        }?.observe(lifecycleOwner, GetDetailDataObserver(this))
     }
 
     /**
@@ -338,9 +333,7 @@ class ProductDetailViewModel(
                                 entity?.cp_qudao ?: "")
                     }
                 }
-            }?.observe(lifecycleOwner, {
-                actionDataToView(it?.body())
-            })
+            }?.observe(lifecycleOwner, GetLikeListDataObserver(this))
         }
     }
 
@@ -353,11 +346,11 @@ class ProductDetailViewModel(
             if (page_no == 1) {
                 refreshLayout?.finishRefresh(0)
                 if (data != null) {
-                    adapter.setNewData(data)
+                    adapter.setNewData(data.toMutableList())
                     // An empty first page shows EmptyLayout and stops further loading.
                     if (data.isEmpty()) {
                         context()?.let {
-                            adapter.emptyView = EmptyLayout(it)
+                            adapter.setEmptyView(EmptyLayout(it))
                         }
                         refreshLayout?.setNoMoreData(true)
                     }
@@ -590,7 +583,7 @@ class ProductDetailViewModel(
     } }
 
     val detailDataLD by lazy { SingleLiveData<ProductEntity>() }
-    val adapter: ProductListAdapter by lazy { ProductListAdapter(ArrayList()) }
+    val adapter: ProductListAdapter by lazy { ProductDetailViewModelAdapter() }
     val scrollLD by inject<SingleLiveData<Unit>>()
     val topIconVisible by lazy { ObservableInt(View.GONE) }
     val aboutProductsVisible by lazy { ObservableInt(if (entity?.cp_qudao == "考拉海购" || entity?.cp_qudao == "苏宁") View.GONE else View.VISIBLE) }

@@ -6,11 +6,12 @@ import com.zalrevio.mvvm.ext.loge
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.BaseResultEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProductDetailViewModelCollectClickDecrypt(
-    private val handle: BaseEntity
+    private val handle: BaseEntity<DEntity>
 ) {
     /** 解密 */
     suspend fun CoroutineScope.run() {

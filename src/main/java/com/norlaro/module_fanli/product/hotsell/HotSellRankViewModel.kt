@@ -173,7 +173,7 @@ class HotSellRankViewModel : BaseViewModel() {
                                     onDataResult()
                                 }
                                 productList.msg?.run {
-                                    adapter.setNewData(this)
+                                    adapter.setNewData(this.toMutableList())
                                 }
                             } else {
                                 refreshLayout?.finishLoadMore(0)

@@ -293,10 +293,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
             }
 
             model.getPrimeBannerList(message)
-        }?.observe(lifecycleOwner, Observer {
-            // The banner list is posted as null when the response or its body is missing.
-            bannerLD.postValue(it?.body()?.data)
-        })
+        }?.observe(lifecycleOwner, BannerDataObserver(this))
     }
 
     /**
@@ -353,10 +350,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                     code
                 )
             }
-        }?.observe(
-            lifecycleOwner,
-            Observer { actionDataToView(it?.body()) }
-        )
+        }?.observe(lifecycleOwner, CommendDataObserver<Any>(this))
     }
 
     //处理商品列表数据
@@ -374,7 +368,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 // returns them in msg.
                 val newData = if (title.contains("漏洞")) data?.data else data?.msg
                 newData?.apply {
-                    adapter.setNewData(this)
+                    adapter.setNewData(this.toMutableList())
                     if (isEmpty()) {
                         context()?.also {
                             adapter.setEmptyView(EmptyLayout(it))

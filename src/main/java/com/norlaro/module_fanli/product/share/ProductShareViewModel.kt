@@ -155,7 +155,7 @@ class ProductShareViewModel @JvmOverloads constructor(val entity: ProductEntity?
     val saveClick = BindConsumer<Unit> {
         // At least one image, the first card or a checked adapter item, must be selected before
         // the storage permission is asked for.
-        if (!image1IsSelect && adapter.checkCount == 0) toast("请至少选择一张图片")
+        if (!image1IsSelect && adapter.getCheckCount() == 0) toast("请至少选择一张图片")
         else PermissionUtils.checkPermission(WRITE_EXTERNAL_STORAGE)?.subscribe {
             if (it == true) {
                 context()?.apply {
@@ -171,7 +171,7 @@ class ProductShareViewModel @JvmOverloads constructor(val entity: ProductEntity?
                             // Files go to <external storage>/<package name>/download_images/.
                             val path = Environment.getExternalStorageDirectory().absolutePath + "/${packageName}/" + fileName
                             share1?.let {
-                                ImageUtils.saveImageToGallery(this, it, File(path))
+                                ImageUtils.saveImageToGallery(this@apply, it, File(path))
                             }
                         }
                         if (adapter.data.isNotEmpty()) {
@@ -193,7 +193,7 @@ class ProductShareViewModel @JvmOverloads constructor(val entity: ProductEntity?
                                     val fileName = "download_images/prod_image_${System.currentTimeMillis()}_${share.hashCode()}.jpg"
                                     val path = Environment.getExternalStorageDirectory().absolutePath + "/${packageName}/" + fileName
                                     share?.let {
-                                        ImageUtils.saveImageToGallery(this, it, File(path))
+                                        ImageUtils.saveImageToGallery(this@apply, it, File(path))
                                     }
                                 }
                             }

@@ -200,12 +200,12 @@ class TBSaveMoneyViewModel : BaseViewModel() {
             if (page_no == 1) {
                 refreshLayout?.finishRefresh(0)
                 list.msg?.let { msg ->
-                    adapter.setNewData(msg)
+                    adapter.setNewData(msg.toMutableList())
                     // An empty first page shows EmptyLayout and turns off further load-more, since
                     // no later page is expected.
                     if (msg.isEmpty()) {
                         context()?.let { context ->
-                            adapter.emptyView = EmptyLayout(context)
+                            adapter.setEmptyView(EmptyLayout(context))
                         }
                         refreshLayout?.setNoMoreData(true)
                     }

@@ -175,7 +175,7 @@ class ChannelProductViewModel(
                                 // On a later page a null entity ends load-more as failed and
                                 // clears loadingMore so scrolling can retry. On page 1 the error
                                 // view is shown only during the first load.
-                                if (setEntity.isNull) {
+                                if (setEntity.isNull()) {
                                     if (page_no != 1) {
                                         refreshLayout?.finishLoadMore(false)
                                         loadingMore = false
@@ -280,10 +280,10 @@ class ChannelProductViewModel(
                     if (adapter.data.isNotEmpty() && isEmpty()) {
                         return
                     }
-                    adapter.setNewData(it.msg)
+                    adapter.setNewData(it.msg.toMutableList())
                     if (isEmpty()) {
                         context()?.run {
-                            adapter.emptyView = EmptyLayout(this)
+                            adapter.setEmptyView(EmptyLayout(this))
                         }
                         refreshLayout?.setNoMoreData(true)
                     }
