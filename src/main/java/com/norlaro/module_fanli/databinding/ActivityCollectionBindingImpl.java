@@ -125,7 +125,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         // consumer.
         if (viewModelDirty != 0L) {
             RecyclerViewBindingExtKt.bindAdapter(this.recyclerView, adapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
-            SmartRefreshLayoutBindingExtKt.bindRefresh(this.refreshLayout, null, (BindConsumer<? super RefreshLayout>)loadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefresh(this.refreshLayout, null, loadMoreConsumer);
         }
     }
 }

@@ -608,7 +608,7 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
         if ((dirtyFlags & 0xc008L) != 0) {
 
             // Receives null when the view model or ewmBitmap is null.
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.set(this.ivEwm, viewModelEwmBitmapGet, 0);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.set(this.ivEwm, viewModelEwmBitmapGet);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 

@@ -346,7 +346,7 @@ class ProductDetailViewModel(
             if (page_no == 1) {
                 refreshLayout?.finishRefresh(0)
                 if (data != null) {
-                    adapter.setNewData(data.toMutableList())
+                    adapter.setNewData(data)
                     // An empty first page shows EmptyLayout and stops further loading.
                     if (data.isEmpty()) {
                         context()?.let {

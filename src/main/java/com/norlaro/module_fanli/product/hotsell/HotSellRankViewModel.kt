@@ -173,7 +173,7 @@ class HotSellRankViewModel : BaseViewModel() {
                                     onDataResult()
                                 }
                                 productList.msg?.run {
-                                    adapter.setNewData(this.toMutableList())
+                                    adapter.setNewData(this)
                                 }
                             } else {
                                 refreshLayout?.finishLoadMore(0)

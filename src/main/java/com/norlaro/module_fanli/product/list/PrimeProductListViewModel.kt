@@ -368,7 +368,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 // returns them in msg.
                 val newData = if (title.contains("漏洞")) data?.data else data?.msg
                 newData?.apply {
-                    adapter.setNewData(this.toMutableList())
+                    adapter.setNewData(this)
                     if (isEmpty()) {
                         context()?.also {
                             adapter.setEmptyView(EmptyLayout(it))

@@ -412,7 +412,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                                         || list.isNotEmpty()
                                         || refreshFlag == -1
                                     ) {
-                                        adapter.setNewData(list.toMutableList())
+                                        adapter.setNewData(list)
                                         if (list.isEmpty()) {
                                             context()?.let { ctx ->
                                                 adapter.setEmptyView(

@@ -415,7 +415,7 @@ private fun handleData(it: RetrofitResult<BaseEntity<DEntity>>) {
                                 // them when the new list has items or the adapter is empty, and
                                 // then marks no more data.
                                 if (list.isNotEmpty() || adapter.data.isEmpty()) {
-                                    adapter.setNewData(list.toMutableList())
+                                    adapter.setNewData(list)
                                     if (list.isEmpty()) {
                                         context()?.let { adapter.setEmptyView(EmptyLayout(it)) }
                                         refreshLayout?.setNoMoreData(true)

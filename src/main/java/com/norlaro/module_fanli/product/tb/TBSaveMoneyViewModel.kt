@@ -200,7 +200,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
             if (page_no == 1) {
                 refreshLayout?.finishRefresh(0)
                 list.msg?.let { msg ->
-                    adapter.setNewData(msg.toMutableList())
+                    adapter.setNewData(msg)
                     // An empty first page shows EmptyLayout and turns off further load-more, since
                     // no later page is expected.
                     if (msg.isEmpty()) {

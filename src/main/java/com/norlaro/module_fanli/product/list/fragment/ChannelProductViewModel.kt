@@ -280,7 +280,7 @@ class ChannelProductViewModel(
                     if (adapter.data.isNotEmpty() && isEmpty()) {
                         return
                     }
-                    adapter.setNewData(it.msg.toMutableList())
+                    adapter.setNewData(it.msg)
                     if (isEmpty()) {
                         context()?.run {
                             adapter.setEmptyView(EmptyLayout(this))
