@@ -189,7 +189,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                     if (it1.isNotNullOrEmpty()) list.add(it1)
                 }
                 imageSize = list.size
-                mainCoroutine(this@ProductDetailActivity) {
+                mainCoroutine(this) {
                     if (list.size == 1) {
                         tv_indicator.gone()
                     } else {
@@ -237,7 +237,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                         // Protocol-relative URLs such as "//host/a.jpg" get the "https:" scheme.
                         if (!it.startsWith("http"))
                             imageUrl = "https:$it"
-                        getBitmapWithGlide(this@ProductDetailActivity, imageUrl)
+                        getBitmapWithGlide(this, imageUrl)
                     } catch (e: Throwable) {
                         e.loge()
                         null

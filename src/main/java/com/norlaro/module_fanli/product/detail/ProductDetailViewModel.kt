@@ -55,7 +55,7 @@ class ProductDetailViewModel(
     var collectStatus = "1"
 
     val layoutVisible by lazy { ObservableInt(View.VISIBLE) }
-    val backClick by lazy { ProductDetailViewModelBackClick(this)() }
+    val backClick by lazy { BindConsumer<Unit> { finish() } }
 
     fun getData() {
         if (needDetailServerData.isNotNull()) {

@@ -171,7 +171,7 @@ class ProductShareViewModel @JvmOverloads constructor(val entity: ProductEntity?
                             // Files go to <external storage>/<package name>/download_images/.
                             val path = Environment.getExternalStorageDirectory().absolutePath + "/${packageName}/" + fileName
                             share1?.let {
-                                ImageUtils.saveImageToGallery(this@apply, it, File(path))
+                                ImageUtils.saveImageToGallery(this, it, File(path))
                             }
                         }
                         if (adapter.data.isNotEmpty()) {
@@ -193,7 +193,7 @@ class ProductShareViewModel @JvmOverloads constructor(val entity: ProductEntity?
                                     val fileName = "download_images/prod_image_${System.currentTimeMillis()}_${share.hashCode()}.jpg"
                                     val path = Environment.getExternalStorageDirectory().absolutePath + "/${packageName}/" + fileName
                                     share?.let {
-                                        ImageUtils.saveImageToGallery(this@apply, it, File(path))
+                                        ImageUtils.saveImageToGallery(this, it, File(path))
                                     }
                                 }
                             }
