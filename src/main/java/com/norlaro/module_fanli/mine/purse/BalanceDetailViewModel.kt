@@ -98,7 +98,7 @@ class BalanceDetailViewModel : BaseViewModel() {
                                 // when the page is empty.
                                 if (!loadMore) {
                                     onDataResult()
-                                    adapter.setNewData(listEntity.msg)
+                                    adapter.setNewData(listEntity.msg?.toMutableList())
                                     if (listEntity.msg.isNullOrEmpty()) {
                                         context()?.let { ctx -> EmptyLayout(ctx).let { view -> adapter.setEmptyView(view) } }
                                     }
@@ -118,26 +118,26 @@ class BalanceDetailViewModel : BaseViewModel() {
                     // already shown.
                     if (!loadMore) {
                         onDataLoading()
-                    }
+                    } else {}
                 }
                 RetrofitResult.EmptyData -> {
                     if (!loadMore) {
                         onDataResult()
-                    }
+                    } else {}
                 }
                 is RetrofitResult.Error -> {
                     val throwable = it.throwable
                     toast("网络错误")
                     if (!loadMore) {
                         onDataResult()
-                    }
+                    } else {}
                 }
                 is RetrofitResult.RemoteError -> {
                     val errorBody = it.errorBody
                     errorResponseCode(it.responseCode)
                     if (!loadMore) {
                         onDataResult()
-                    }
+                    } else {}
                 }
             }.exhaustive
         })

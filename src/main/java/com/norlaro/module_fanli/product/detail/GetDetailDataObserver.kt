@@ -27,19 +27,13 @@ class GetDetailDataObserver(val viewModel: ProductDetailViewModel) : Observer<Re
                 }
                 // Decryption runs on the IO coroutine and the result is handed over on the main
                 // coroutine, so notifyDetailData always runs on main.
-                viewModel.viewModelIOCoroutine {
-                    // 解密，将数据发送给 DetailViewModel
-                    val data = entity.decryptAes()
-                    viewModel.viewModelMainCoroutine {
-                        viewModel.notifyDetailData(data)
-                    }
-                }
+                viewModel.viewModelIOCoroutine(getDetailDataHandler(entity, viewModel))
             }
             RetrofitResult.Loading -> {
                 if (viewModel.needDetailServerData.isNotNull() && viewModel.needDetailServerData!!) {
                     viewModel.onDataLoading()
                     viewModel.layoutVisible.set(View.GONE)
-                }
+                } else {}
             }
             // Unlike the other branches, this ignores needDetailServerData and always reports a
             // result.
@@ -51,14 +45,14 @@ class GetDetailDataObserver(val viewModel: ProductDetailViewModel) : Observer<Re
                 if (viewModel.needDetailServerData.isNotNull() && viewModel.needDetailServerData!!) {
                     toast("网络错误")
                     viewModel.onDataResult()
-                }
+                } else {}
             }
             is RetrofitResult.RemoteError -> {
                 val responseCode = result.responseCode
                 if (viewModel.needDetailServerData.isNotNull() && viewModel.needDetailServerData!!) {
                     errorResponseCode(responseCode)
                     viewModel.onDataResult()
-                }
+                } else {}
             }
         }.exhaustive
     }

@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.product.detail
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norlaro.library.router.api.RouterActivityPath
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
@@ -265,7 +266,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                     // integer precision.
                     val newHeight = newWidth * height / width
                     " height -> $height  newHeight-> $newHeight".logw()
-                    var bitmap1 = ImageUtils.scale(bitmap, newWidth, newHeight, false)
+                    var bitmap1: Bitmap? = ImageUtils.scale(bitmap, newWidth, newHeight, false)
                     if (bitmap1 != null) {
                         // The scaled bitmap is re-encoded at quality 60 and decoded back from
                         // those bytes.

@@ -205,7 +205,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                     // no later page is expected.
                     if (msg.isEmpty()) {
                         context()?.let { context ->
-                            adapter.emptyView = EmptyLayout(context)
+                            adapter.setEmptyView(EmptyLayout(context))
                         }
                         refreshLayout?.setNoMoreData(true)
                     }

@@ -175,7 +175,7 @@ class ChannelProductViewModel(
                                 // On a later page a null entity ends load-more as failed and
                                 // clears loadingMore so scrolling can retry. On page 1 the error
                                 // view is shown only during the first load.
-                                if (setEntity.isNull) {
+                                if (setEntity.isNull()) {
                                     if (page_no != 1) {
                                         refreshLayout?.finishLoadMore(false)
                                         loadingMore = false
@@ -198,7 +198,7 @@ class ChannelProductViewModel(
                 RetrofitResult.Loading -> {
                     if (isFirst) {
                         onLoadingViewInjectToRoot()
-                    }
+                    } else {}
                 }
                 RetrofitResult.EmptyData -> {
                     if (page_no == 1) {
@@ -209,7 +209,7 @@ class ChannelProductViewModel(
                     if (isFirst) {
                         isFirst = false
                         onLoadingViewResult()
-                    }
+                    } else {}
                 }
                 is RetrofitResult.Error -> {
                     result.throwable
@@ -221,7 +221,7 @@ class ChannelProductViewModel(
                     }
                     if (isFirst) {
                         onLoadingError()
-                    }
+                    } else {}
                 }
                 is RetrofitResult.RemoteError -> {
                     result.errorBody
@@ -283,7 +283,7 @@ class ChannelProductViewModel(
                     adapter.setNewData(it.msg)
                     if (isEmpty()) {
                         context()?.run {
-                            adapter.emptyView = EmptyLayout(this)
+                            adapter.setEmptyView(EmptyLayout(this))
                         }
                         refreshLayout?.setNoMoreData(true)
                     }
