@@ -1,0 +1,92 @@
+package com.norlaro.shiwu.view.activity
+
+import android.net.Uri
+import android.os.Looper
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus
+import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.R
+import com.norlaro.shiwu.config.AppApplication
+import com.norlaro.shiwu.server.ReplacementServer
+import com.norlaro.shiwu.view.fragment.AppraisalFragment
+import com.norlaro.shiwu.view.fragment.FootprintFragment
+import com.norlaro.shiwu.view.fragment.RecObjHomeFragment
+import com.norlaro.shiwu.view.fragment.RecObjMineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RecObjMainActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { ReplacementServer.start() }
+    }
+
+    private fun settle() = repeat(20) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun launch(): RecObjMainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is AppApplication)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(RecObjMainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(RecObjMainActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun privacyDialogShown() =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(R.id.tv_title) != null
+
+    @Test
+    fun firstStartAsksForConsentThenNotAgain() {
+        val activity = launch()
+        assertTrue(privacyDialogShown())
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_submit).performClick()
+        settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        activity.finish()
+        ShadowDialog.reset()
+        launch()
+        assertFalse(privacyDialogShown())
+    }
+
+    @Test
+    fun bottomBarSwitchesTheFourTabs() {
+        PrivacyDao(false).save()
+        val activity = launch()
+        val bar = activity.findViewById<android.view.View>(R.id.main_bottom)
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        listOf(R.id.ll_appraisal to AppraisalFragment::class.java, R.id.ll_foot to FootprintFragment::class.java,
+            R.id.ll_mine to RecObjMineFragment::class.java, R.id.ll_home to RecObjHomeFragment::class.java
+        ).forEachIndexed { n, (tab, fragment) ->
+            bar.findViewById<android.view.View>(tab).performClick()
+            settle()
+            val index = (n + 1) % 4
+            assertEquals(index, pager.currentItem)
+            assertEquals(index, activity.mCurrentIndex)
+            assertTrue(bar.findViewById<android.view.View>(tab).isSelected)
+            assertTrue(fragment.isInstance(activity.supportFragmentManager.findFragmentByTag("f$index")))
+        }
+    }
+
+    @Test
+    fun cameraButtonOpensTheCameraPageAndThePhotoReachesHome() {
+        PrivacyDao(false).save()
+        val activity = launch()
+        activity.findViewById<android.view.View>(R.id.iv_rec).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RecObjCameraActivity::class.java.name, started.component!!.className)
+        assertEquals(0, started.getIntExtra("position", -1))
+        // A photo that can't be read ends in the home tab's "解析失败": the message went through afterPhoto.
+        RxBus.getDefault().post(20903, RxBusBaseMessage(0, Uri.parse("file:///nonexistent.jpg")))
+        settle()
+        assertEquals("解析失败", ShadowToast.getTextOfLatestToast())
+    }
+}
