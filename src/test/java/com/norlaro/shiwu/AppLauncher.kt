@@ -3,6 +3,7 @@ package com.norlaro.shiwu
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,7 @@ class AppLauncher {
         println("launched ${activity.javaClass.name}; visible texts:")
         fun walk(v: View) {
             if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) println("  ${v.text}")
+            if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(Rect())) println("  ${v.text}")
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
