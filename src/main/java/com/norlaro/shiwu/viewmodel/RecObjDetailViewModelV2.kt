@@ -591,6 +591,7 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
     fun performSingleItemLike(uid: String?, sw_pl_id: String?, callback: ISingleLikeCallback) {
         if (!UserInfoStatusConfig.isLogin()) {
             RouterManager.getInstance().openLoginPage()
+            callback.onSingleLikeAction(false)
             return
         }
         mModel.getPinglunZanResult(uid, sw_pl_id)

@@ -659,9 +659,10 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
      * 评论点赞
      */
     fun performSingleItemLike(uid: String?, sw_pl_id: String?, callback: ISingleLikeCallback){
-        // Without login, the login page opens and no request is made.
+        // Without login, the login page opens, no request is made and the caller undoes its change.
         if (!UserInfoStatusConfig.isLogin()){
             RouterManager.getInstance().openLoginPage()
+            callback.onSingleLikeAction(false)
             return
         }
         //提交点赞
