@@ -50,6 +50,7 @@ class CashBackMainActivity : BaseActivity<ActivityCashBackMainBinding, CashBackM
 
     override fun initView() {
         initFragment()
+        initClick()
         showHomeDialog(this)
     }
 

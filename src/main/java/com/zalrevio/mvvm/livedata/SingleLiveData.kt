@@ -5,16 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** Live data that hands each value set to one observer once, e.g. a click or a page event. */
+/** Live data that hands each value set to one observer once, e.g. a click or a page event; an event posted as null reaches it as Unit. */
+@Suppress("UNCHECKED_CAST")
 class SingleLiveData<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+        super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it ?: Unit as T) }
     }
 
     override fun observeForever(observer: Observer<in T>) {
-        super.observeForever { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+        super.observeForever { if (pending.compareAndSet(true, false)) observer.onChanged(it ?: Unit as T) }
     }
 
     override fun setValue(value: T?) {

@@ -12,6 +12,22 @@ import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.server.ReplacementServer
 import com.norlaro.shiwu.view.activity.RecObjMainActivity
+import androidx.fragment.app.FragmentActivity
+import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment
+import com.norlaro.module_fanli.home.search.SearchActivity
+import com.norlaro.module_fanli.model.PageCache
+import com.norlaro.module_fanli.product.list.PrimeProductListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import com.norlaro.module_fanli.R as FR
+import com.norlaro.module_fanli.classify.main.CashBackClassifyFragment
+import com.norlaro.module_fanli.makemoney.MakeMoneyFragment
+import com.norlaro.module_fanli.material.fragment.MaterialFragment
+import com.norlaro.module_fanli.mine.main.CashBackMineFragment
+import com.norlaro.module_fanli.product.list.ProductListActivity
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,24 +52,64 @@ class CashBackJobsTest {
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(i!!.component!!.className) as Class<Activity>, i).setup().get()
     }
+    private fun nextClass(): String? { var i: Intent? = null; waitUntil { shadowOf(app).nextStartedActivity?.also { i = it } != null }; return i!!.component!!.className }
     private fun open(path: String, extras: Postcard.() -> Postcard = { this }): Activity {
         RouterManager.getInstance().buildPath(path).extras().navigation()
         return started()
     }
     private fun View.byText(t: String): View = findViewWithText(this, t) ?: error("no '$t' in ${texts(this)}")
-    private fun findViewWithText(v: View, t: String): View? = if (v is TextView && v.text.toString() == t) v
+    private fun findViewWithText(v: View, t: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == t) v
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findViewWithText(g.getChildAt(it), t) } }
+
+    /** The list item showing [t]. */
+    private fun Activity.item(t: String): View { var v = window.decorView.byText(t); while (v.parent !is RecyclerView) v = v.parent as View; return v }
+    private fun Activity.shown() = texts(window.decorView)
+    private fun click(v: View) { v.performClick(); waitUntil { true } }
 
     @Test
     fun j32_mineShopOpensTheCashBackHome() {
         PrivacyDao(false).save()
         val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.ll_mine).performClick()
-        waitUntil { main.window.decorView.let { texts(it).contains("购物") } }
-        (main.window.decorView.byText("购物").parent as View).performClick()
+        main.findViewById<View>(R.id.ll_mine)!!.performClick()
+        waitUntil { "购物" in main.shown() }
+        click(main.window.decorView.byText("购物").parent as View)
         val shop = started()
-        waitUntil { texts(shop.window.decorView).size > 10 }
-        Thread.sleep(2000); waitUntil { true }
-        println(texts(shop.window.decorView))
+        val home = (shop as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
+        val vm = home.vm!!
+        waitUntil { vm.adapter.data.isNotEmpty() && vm.hourTime.get().orEmpty().isNotEmpty() }
+        val shown = shop.shown()
+        assertTrue(shown.containsAll(listOf("购物", "精选", "女装", "京东", "大额券", "精选推荐")))
+        assertEquals(3, vm.bannerLD.value!!.size)
+        assertEquals(4, vm.images.size)
+        assertNotNull(PageCache.getCache("getappshouyedata"))
+        // a classify tile jumps by its code: 101 → the JD channel
+        click(shop.item("京东"))
+        assertEquals(PrimeProductListActivity::class.java.name, nextClass())
+        click(shop.window.decorView.byText("搜索商品，领券省钱"))
+        assertEquals(SearchActivity::class.java.name, nextClass())
+    }
+
+    @Test
+    fun j33_mainTabsAndCategoryBrowsing() {
+        val a = open("/cash_back/pager_main") as FragmentActivity
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(FR.id.iv_close).performClick()
+        val tabs = listOf(FR.id.ll_classify to CashBackClassifyFragment::class.java, FR.id.ll_makemoney to MakeMoneyFragment::class.java,
+            FR.id.ll_material to MaterialFragment::class.java, FR.id.ll_mine to CashBackMineFragment::class.java, FR.id.ll_home to CashBackHomeMainFragment::class.java)
+        for ((tab, cls) in tabs) {
+            click(a.findViewById(tab))
+            assertTrue(a.findViewById<View>(tab).isSelected)
+            assertEquals(listOf(cls), a.supportFragmentManager.fragments.filter { !it.isHidden && it.tag!!.length == 1 }.map { it.javaClass })
+        }
+        click(a.findViewById(FR.id.ll_classify))
+        val classify = a.supportFragmentManager.fragments.filterIsInstance<CashBackClassifyFragment>().single().vm!!
+        waitUntil { classify.adapterLeft.data.size == 6 }
+        assertEquals(listOf("连衣裙", "T恤"), classify.adapterRight.data.map { it.title })
+        click(a.item("美妆"))
+        assertEquals(listOf("护肤", "彩妆"), classify.adapterRight.data.map { it.title })
+        click(a.item("护肤"))
+        val list = started() as ProductListActivity
+        assertEquals("面膜", list.keyword)
+        waitUntil { "补水保湿面膜20片" in list.shown() }
     }
 }
