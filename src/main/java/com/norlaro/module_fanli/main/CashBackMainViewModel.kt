@@ -21,7 +21,7 @@ class CashBackMainViewModel : BaseViewModel() {
             .bindToLifecycle(lifecycleOwner)
             .subscribe { result ->
                 if (result == -16723969) {
-                    selectMakeMoneyLD.postValue(null)
+                    selectMakeMoneyLD.postValue(Unit)
                 }
             }
     }

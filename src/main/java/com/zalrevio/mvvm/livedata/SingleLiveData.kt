@@ -5,17 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** Live data that hands each value set to one observer once, e.g. a click or a page event; an event posted as null reaches it as Unit. */
-@Suppress("UNCHECKED_CAST")
+/** Live data that hands each value set to one observer once, e.g. a click or a page event. */
 class SingleLiveData<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it ?: Unit as T) }
+        super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
     }
 
     override fun observeForever(observer: Observer<in T>) {
-        super.observeForever { if (pending.compareAndSet(true, false)) observer.onChanged(it ?: Unit as T) }
+        super.observeForever { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
     }
 
     override fun setValue(value: T?) {

@@ -27,7 +27,11 @@ import com.norlaro.module_fanli.material.fragment.MaterialFragment
 import com.norlaro.module_fanli.mine.main.CashBackMineFragment
 import com.norlaro.module_fanli.product.list.ProductListActivity
 import org.robolectric.shadows.ShadowDialog
-import androidx.recyclerview.widget.RecyclerView
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
+import com.norlaro.module_fanli.product.detail.ProductDetailActivity
+import org.robolectric.shadows.ShadowToast
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +65,11 @@ class CashBackJobsTest {
     private fun findViewWithText(v: View, t: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == t) v
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findViewWithText(g.getChildAt(it), t) } }
 
-    /** The list item showing [t]. */
-    private fun Activity.item(t: String): View { var v = window.decorView.byText(t); while (v.parent !is RecyclerView) v = v.parent as View; return v }
+    /** Clicks the shown view (or the clickable view around it) that shows [t]. */
+    private fun Activity.tap(t: String) { var v = window.decorView.byText(t); while (!v.isClickable) v = v.parent as View; click(v) }
+    /** The text of the app's last toast (a custom view). */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> generateSequence(v) { (it as? android.view.ViewGroup)?.getChildAt(0) }
+        .filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
     private fun Activity.shown() = texts(window.decorView)
     private fun click(v: View) { v.performClick(); waitUntil { true } }
 
@@ -83,9 +90,9 @@ class CashBackJobsTest {
         assertEquals(4, vm.images.size)
         assertNotNull(PageCache.getCache("getappshouyedata"))
         // a classify tile jumps by its code: 101 → the JD channel
-        click(shop.item("京东"))
+        shop.tap("京东")
         assertEquals(PrimeProductListActivity::class.java.name, nextClass())
-        click(shop.window.decorView.byText("搜索商品，领券省钱"))
+        shop.tap("搜索商品，领券省钱")
         assertEquals(SearchActivity::class.java.name, nextClass())
     }
 
@@ -105,11 +112,39 @@ class CashBackJobsTest {
         val classify = a.supportFragmentManager.fragments.filterIsInstance<CashBackClassifyFragment>().single().vm!!
         waitUntil { classify.adapterLeft.data.size == 6 }
         assertEquals(listOf("连衣裙", "T恤"), classify.adapterRight.data.map { it.title })
-        click(a.item("美妆"))
+        a.tap("美妆")
         assertEquals(listOf("护肤", "彩妆"), classify.adapterRight.data.map { it.title })
-        click(a.item("护肤"))
+        a.tap("护肤")
         val list = started() as ProductListActivity
         assertEquals("面膜", list.keyword)
-        waitUntil { "补水保湿面膜20片" in list.shown() }
+        waitUntil { list.shown().any { "补水保湿面膜20片" in it } }
+    }
+
+    @Test
+    fun j34_searchProductsAcrossPlatforms() {
+        val search = open("/cash_back/pager_search")
+        val et = search.findViewById<EditText>(FR.id.et_search)
+        waitUntil { "零食" in search.shown() }
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { toast() == "请先输入宝贝链接或关键字" }
+        et.setText("耳机")
+        val vm = (search as SearchActivity).vm!!
+        waitUntil { vm.rvVisible.get() == View.VISIBLE && vm.adapter.data.any { "耳机" in it } }
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = started() as ProductListActivity
+        waitUntil { "耳机" in findAllSearchKey() && list.shown().any { "耳机" in it && it.startsWith("[淘宝]") } }
+        list.tap("京东")
+        waitUntil { list.vm!!.adapter.data.let { it.isNotEmpty() && it.all { p -> p.cp_qudao == "京东" } } }
+        list.tap("价格")
+        waitUntil { list.vm!!.adapter.data.map { it.zk_final_price!!.toDouble() }.let { it.size > 1 && it == it.sorted() } }
+        list.tap(list.vm!!.adapter.data[0].title!!.let { t -> list.shown().first { t in it } })
+        assertEquals(ProductDetailActivity::class.java.name, nextClass())
+    }
+
+    @Test
+    fun j34_buySameFromARecognitionSearchesItsName() {
+        // what RecObjDetailViewModelV3.buyClick opens
+        val list = open("/cash_back/pager_product_list") { withString("keyword", "连衣裙") } as ProductListActivity
+        waitUntil { list.shown().any { "碎花雪纺连衣裙" in it } }
     }
 }

@@ -405,11 +405,11 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     -267452417 -> {
                         // Also hides the back-to-top icon, since the list is back at the first
                         // item.
-                        scrollLD.postValue(null) // 滚动到第一项
+                        scrollLD.postValue(Unit) // 滚动到第一项
                         topIconVisible.set(View.GONE)
                     }
                     16711683 -> {
-                        getuiNotifyLD.postValue(null)
+                        getuiNotifyLD.postValue(Unit)
                     }
                 }
             }

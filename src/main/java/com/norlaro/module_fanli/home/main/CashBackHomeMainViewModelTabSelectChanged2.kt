@@ -12,7 +12,7 @@ internal class CashBackHomeMainViewModelTabSelectChanged2(private val viewModel:
             override fun accept(index: Int) {
                 // The icon is hidden and the scroll posted even when index is out of range.
                 viewModel.topIconVisible.set(View.GONE)
-                viewModel.scrollToListLD.postValue(null)
+                viewModel.scrollToListLD.postValue(Unit)
                 // An out-of-range index leaves page_no and curSelectIndex unchanged.
                 if(viewModel.headerTitles.lastIndex >= index){
                     // page_no is reset before getCommendData is called.

@@ -12,7 +12,7 @@ internal class CashBackHomeMainViewModelTopClick2(private val viewModel: CashBac
             override fun accept(t: Unit) {
                 // Only the event matters, so null is posted; the icon hides without waiting for
                 // scroll to stop.
-                viewModel.scrollLD.postValue(null)
+                viewModel.scrollLD.postValue(Unit)
                 viewModel.topIconVisible.set(View.GONE)
             }
         }

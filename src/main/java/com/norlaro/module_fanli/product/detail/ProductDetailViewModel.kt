@@ -198,7 +198,7 @@ class ProductDetailViewModel(
                 ioCoroutineGlobal {
                     delay(1000)
 
-                    scrollLD.postValue(null)
+                    scrollLD.postValue(Unit)
                 }
             }
         }
@@ -588,6 +588,6 @@ class ProductDetailViewModel(
     val topIconVisible by lazy { ObservableInt(View.GONE) }
     val aboutProductsVisible by lazy { ObservableInt(if (entity?.cp_qudao == "考拉海购" || entity?.cp_qudao == "苏宁") View.GONE else View.VISIBLE) }
     val topClick by lazy { BindConsumer<Unit> {
-        scrollLD.postValue(null)
+        scrollLD.postValue(Unit)
     } }
 }

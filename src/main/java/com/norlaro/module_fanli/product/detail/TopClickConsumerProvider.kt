@@ -9,7 +9,7 @@ internal class TopClickConsumerProvider(private val model: ProductDetailViewMode
     override fun invoke(): BindConsumer<Unit> {
         return object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                model.scrollLD.postValue(null)
+                model.scrollLD.postValue(Unit)
                 // Hidden at once rather than waiting for the next idle scroll state.
                 model.topIconVisible.set(View.GONE)
             }

@@ -71,7 +71,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
         actionRefreshLayoutWithFlag()
         // Posts the same scroll event that topClick sends, so a new search starts at the top of
         // the list.
-        scrollLD.postValue(null)
+        scrollLD.postValue(Unit)
         refreshFlag = -1
         searchWord.keyword = searchText.get() ?: ""
         viewModelIOCoroutine {
@@ -103,7 +103,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                 val keyword = data[i] as String
                 searchText.set(keyword)
                 actionRefreshLayoutWithFlag()
-                scrollLD.postValue(null)
+                scrollLD.postValue(Unit)
                 refreshFlag = -1
                 searchWord.keyword = keyword
                 viewModelIOCoroutine {
@@ -124,7 +124,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
     var curTabIndex = ObservableInt(tabIndex ?: 0)
     val tabSelectChanged = BindConsumer<Int> {
         actionRefreshLayoutWithFlag()
-        scrollLD.postValue(null)
+        scrollLD.postValue(Unit)
         refreshFlag = -1
         curTabIndex.set(it)
         // Tab 3 labels this sort as discount, tab 4 hides it, and tabs 3, 4 and 5 hide the coupon
@@ -175,27 +175,27 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
 
     val zhClick = BindConsumer<Unit> {
         actionRefreshLayoutWithFlag()
-        scrollLD.postValue(null)
+        scrollLD.postValue(Unit)
         refreshFlag = -1
         excuteSearch(3)
     }
     val xlClick = BindConsumer<Unit> {
         actionRefreshLayoutWithFlag()
-        scrollLD.postValue(null)
+        scrollLD.postValue(Unit)
         refreshFlag = -1
         excuteSearch(4)
     }
     private var xlFlag = 0
     val jgClick = BindConsumer<Unit> {
         actionRefreshLayoutWithFlag()
-        scrollLD.postValue(null)
+        scrollLD.postValue(Unit)
         refreshFlag = -1
         excuteSearch(5)
     }
     private var jgFlag = 0
     val yhqClick = BindConsumer<Unit> {
         actionRefreshLayoutWithFlag()
-        scrollLD.postValue(null)
+        scrollLD.postValue(Unit)
         refreshFlag = -1
         // The filter is toggled before excuteSearch(6), which copies it into has_coupon.
         yhqSearch = !yhqSearch
@@ -241,7 +241,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
     private var yhqSearch = false
     val topIconVisible = ObservableInt(View.GONE)
     val topClick = BindConsumer<Unit> {
-        scrollLD.postValue(null)
+        scrollLD.postValue(Unit)
         topIconVisible.set(View.GONE)
     }
     /**

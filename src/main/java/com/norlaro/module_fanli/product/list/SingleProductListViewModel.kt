@@ -107,7 +107,7 @@ var loadMoreEnable = true
             refreshFlag = 1
             selectIndex = it
             getData()
-            scrollLD.postValue(null)
+            scrollLD.postValue(Unit)
         }
     }
 
@@ -194,7 +194,7 @@ val topIconVisible = ObservableInt(View.GONE)
  * 滚动到置顶的监听
  */
 val topClick = BindConsumer<Unit> {
-    scrollLD.postValue(null)
+    scrollLD.postValue(Unit)
     topIconVisible.set(View.GONE)
 }
 
