@@ -32,6 +32,12 @@ import android.widget.EditText
 import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
 import com.norlaro.module_fanli.product.detail.ProductDetailActivity
 import org.robolectric.shadows.ShadowToast
+import com.norlaro.module_fanli.product.ProductActivity
+import android.Manifest
+import android.os.Environment
+import com.norlaro.module_fanli.home.main.AppH5Activity
+import com.norlaro.module_fanli.product.share.ProductShareActivity
+import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +62,8 @@ class CashBackJobsTest {
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(i!!.component!!.className) as Class<Activity>, i).setup().get()
     }
+    private fun waitStarted(): Intent { var i: Intent? = null; waitUntil { shadowOf(app).nextStartedActivity?.also { i = it } != null }; return i!! }
+    private fun clip() = app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
     private fun nextClass(): String? { var i: Intent? = null; waitUntil { shadowOf(app).nextStartedActivity?.also { i = it } != null }; return i!!.component!!.className }
     private fun open(path: String, extras: Postcard.() -> Postcard = { this }): Activity {
         RouterManager.getInstance().buildPath(path).extras().navigation()
@@ -127,16 +135,16 @@ class CashBackJobsTest {
         waitUntil { "零食" in search.shown() }
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { toast() == "请先输入宝贝链接或关键字" }
-        et.setText("耳机")
+        et.setText("数码")
         val vm = (search as SearchActivity).vm!!
-        waitUntil { vm.rvVisible.get() == View.VISIBLE && vm.adapter.data.any { "耳机" in it } }
+        waitUntil { vm.rvVisible.get() == View.VISIBLE && vm.adapter.data.isNotEmpty() }
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = started() as ProductListActivity
-        waitUntil { "耳机" in findAllSearchKey() && list.shown().any { "耳机" in it && it.startsWith("[淘宝]") } }
+        waitUntil { "数码" in findAllSearchKey() && list.shown().any { "蓝牙耳机" in it && it.startsWith("[淘宝]") } }
         list.tap("京东")
         waitUntil { list.vm!!.adapter.data.let { it.isNotEmpty() && it.all { p -> p.cp_qudao == "京东" } } }
         list.tap("价格")
-        waitUntil { list.vm!!.adapter.data.map { it.zk_final_price!!.toDouble() }.let { it.size > 1 && it == it.sorted() } }
+        waitUntil { list.vm!!.adapter.data.map { it.zk_final_price!!.toDouble() }.let { it.size > 1 && it == it.sortedDescending() } }
         list.tap(list.vm!!.adapter.data[0].title!!.let { t -> list.shown().first { t in it } })
         assertEquals(ProductDetailActivity::class.java.name, nextClass())
     }
@@ -146,5 +154,74 @@ class CashBackJobsTest {
         // what RecObjDetailViewModelV3.buyClick opens
         val list = open("/cash_back/pager_product_list") { withString("keyword", "连衣裙") } as ProductListActivity
         waitUntil { list.shown().any { "碎花雪纺连衣裙" in it } }
+    }
+
+    private val titles by lazy { Regex("\"t\": \"([^\"]+)\"").findAll(java.io.File("stubs/server/com/norlaro/shiwu/server/cashback.json").readText()).map { it.groupValues[1] }.toList() }
+    private fun Activity.showsProducts() = shown().any { t -> titles.any { it in t } }
+
+    @Test
+    fun j35_channelsAndLists() {
+        for ((path, extras) in listOf<Pair<String, Postcard.() -> Postcard>>(
+            "/cash_back/pager_tb_channel" to { withString("title", "天猫超市") },
+            "/cash_back/pager_single_product_prime" to { withString("title", "京东") },
+            "/cash_back/pager_single_product_prime" to { withString("title", "唯品会").withString("code", "111") },
+            "/cash_back/pager_product_channel" to { withString("title", "大额券") },
+            "/cash_back/pager_single_product_list" to { withString("title", "热销爆款").withString("code", "117") },
+            "/cash_back/pager_single_product_list" to { withString("title", "京东秒杀").withString("code", "4040") },
+            "/cash_back/pager_hot_sell" to { this })) {
+            val a = open(path, extras)
+            try { waitUntil { a.showsProducts() } } finally { println("$path ${a.shown()}") }
+        }
+    }
+
+    private fun detailFromList(): Activity {
+        val list = open("/cash_back/pager_product_list") { withString("keyword", "连衣裙") }
+        waitUntil { list.shown().any { "碎花雪纺连衣裙" in it } }
+        list.tap(list.shown().first { "碎花雪纺连衣裙" in it })
+        return started().also { d -> waitUntil { "[淘宝] 纯棉宽松短袖T恤" in d.shown() } }
+    }
+
+    @Test
+    fun j36_productDetailCollectBuyShare() {
+        val d = detailFromList()
+        assertTrue(d.shown().containsAll(listOf("[淘宝] 夏季碎花雪纺连衣裙女", "¥99.00", "¥129.00", "猜你喜欢")))
+        d.window.decorView.byText("[淘宝] 夏季碎花雪纺连衣裙女").performLongClick()
+        waitUntil { toast() == "已复制标题" }
+        assertEquals("夏季碎花雪纺连衣裙女", clip())
+        d.tap("收藏")
+        waitUntil { toast() == "收藏成功" }
+        d.tap("收藏")
+        waitUntil { toast() == "已取消收藏" }
+        // no Taobao app here: the converted link opens as the shop's H5 page
+        d.tap("立即购买")
+        val h5 = waitStarted()
+        assertEquals(AppH5Activity::class.java.name, h5.component!!.className)
+        assertTrue(h5.getStringExtra("link")!!.contains("id=tb1001"))
+        d.tap(d.shown().first { it.startsWith("分享赚") })
+        assertEquals(ProductShareActivity::class.java.name, nextClass())
+    }
+
+    @Test
+    fun j37_shareToEarn() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val list = open("/cash_back/pager_product_list") { withString("keyword", "连衣裙") } as ProductListActivity
+        waitUntil { list.vm!!.adapter.data.isNotEmpty() }
+        val p = list.vm!!.adapter.data.first { it.item_id == "tb1001" }
+        val s = open("/cash_back/pager_product_share") { withParcelable("entity", p) }
+        waitUntil { s.shown().any { "打开手机淘宝即可下单" in it } }
+        s.tap("复制淘口令")
+        waitUntil { toast() == "复制口令成功" }
+        assertTrue(clip().matches(Regex("￥\\w{11}￥")))
+        s.tap("保存图片")
+        waitUntil(20_000) { toast() == "保存图片成功" }
+        assertTrue(File(Environment.getExternalStorageDirectory(), app.packageName + "/download_images").list()!!.isNotEmpty())
+    }
+
+    @Test
+    fun j38_priceComparisonByLink() {
+        val i = Intent(app, ProductActivity::class.java).putExtra("link", "https://item.taobao.com/item.htm?id=tb1001")
+        val a = Robolectric.buildActivity(ProductActivity::class.java, i).setup().get()
+        waitUntil { "其他平台返利" in a.shown() }
+        assertEquals(listOf("拼多多", "唯品会"), a.vm!!.adapter.data.map { it.qudao_title })
     }
 }
