@@ -95,4 +95,99 @@ class RecordJobsTest {
         }
         assertEquals(setOf("u3"), rec("sw-1002").treads)
     }
+
+    private fun dialogRoot() = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+    private fun comments(id: String) = synchronized(State) { State.comments.filter { it.target == id } }
+    private fun drag(v: ViewGroup, dy: Float) = listOf(0f, dy).forEachIndexed { i, y ->
+        val e = android.view.MotionEvent.obtain(0, 0, if (i == 0) 0 else 2, 100f, 400f + y, 0)
+        if (i == 0) v.onInterceptTouchEvent(e) else { v.onTouchEvent(e); v.onTouchEvent(android.view.MotionEvent.obtain(0, 0, 1, 100f, 400f + y, 0)) }
+    }
+    private fun commentRows(rv: RecyclerView) = (0 until rv.childCount).mapNotNull { bindingOf(rv.getChildAt(it)) }
+
+    @Test fun j8_comments_firstPage_loadMore_publish_like() {
+        synchronized(State) { repeat(12) { State.comments += com.norlaro.shiwu.server.Comment(State.nid(), "sw-1005", "u2", "评论$it", "上海市").apply { time = State.now() - 3600_000L * (it + 5) } } }
+        login("u1")
+        cn.garnetro.library.mvvmbase.utils.SpUtils.putString("location.subject", "广州市天河区")
+        val (_, b) = openDetail("sw-1005")
+        b.ivPinglun.performClick()
+        lateinit var sheet: com.norlaro.shiwu.databinding.DialogPinglunBinding
+        waitUntil { (find(dialogRoot(), RecyclerView::class.java)?.parent?.parent?.parent?.let { bindingOf(it as View) } as? com.norlaro.shiwu.databinding.DialogPinglunBinding)?.also { sheet = it } != null }
+        assertEquals("评论(13)", sheet.tvDetailTitle.text.toString())
+        val adapter = sheet.vm!!.mAdapter
+        assertEquals(10, adapter.data.count { it is com.norlaro.shiwu.model.pojo.RecObjDetailCommentItemEntity })
+        assertTrue(adapter.data[0] is com.norlaro.shiwu.model.pojo.AdMultiItemEntity && adapter.data[4] is com.norlaro.shiwu.model.pojo.AdMultiItemEntity)
+        drag(sheet.recyclerComment.parent.parent as ViewGroup, -400f)
+        waitUntil { adapter.data.count { it is com.norlaro.shiwu.model.pojo.RecObjDetailCommentItemEntity } == 13 }
+        // empty comment refused, then a real one published with the stored location
+        sheet.llComment.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
+        val input = androidx.databinding.DataBindingUtil.findBinding<com.norlaro.shiwu.databinding.DialogPinglunInputBinding>(dialogRoot().findViewById(R.id.et_comment))!!
+        input.input.performClick()
+        waitUntil { toast() == "评论内容不能为空" }
+        sheet.llComment.performClick(); input.etComment.setText("真可爱"); input.input.performClick()
+        waitUntil { comments("sw-1005").any { it.text == "真可爱" && it.address == "广州市天河区" && it.uid == "u1" } }
+        waitUntil { sheet.tvDetailTitle.text.toString() == "评论(14)" }
+        // like the first comment shown
+        sheet.recyclerComment.measure(0, 0); sheet.recyclerComment.layout(0, 0, 720, 4000)
+        val row = commentRows(sheet.recyclerComment).filterIsInstance<com.norlaro.shiwu.databinding.LayoutPinglunItemCommentBinding>().first { it.entity?.neirong == "评论0" }
+        row.rlLikeComment.performClick()
+        waitUntil { comments("sw-1005").first { it.text == "评论0" }.likes.contains("u1") }
+        assertEquals("1", row.tvDianzanNum.text.toString())
+    }
+
+    @Test fun j9_collectAndUncollect_fromDetailAndFootprint() {
+        login("u3")
+        val (_, b) = openDetail("sw-1002")
+        b.ivCollectBottom.performClick()
+        waitUntil { toast() == "收藏成功" }
+        assertTrue(b.ivCollectBottom.isSelected && "sw-1002" in synchronized(State) { State.sc["u3"]!!.keys })
+        b.ivCollectBottom.performClick()
+        waitUntil { toast() == "取消收藏成功" }
+        assertTrue(synchronized(State) { State.sc["u3"]?.containsKey("sw-1002") != true })
+
+        RouterManager.getInstance().buildPath("/rec/Foot_detail").withString("sw_id", "sw-1006").navigation()
+        val foot = next(com.norlaro.shiwu.view.activity.FootDetailActivity::class.java)
+        waitUntil { (foot as com.norlaro.shiwu.view.activity.FootDetailActivity).let { f -> texts(f.window.decorView).contains("绿头鸭") } }
+        foot.findViewById<View>(R.id.iv_more).performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll_shoucang).performClick()
+        waitUntil { toast() == "已收藏" }
+        assertTrue(synchronized(State) { State.sc["u3"]!!.containsKey("sw-1006") })
+    }
+
+    @Test fun j11_likersListPaged() {
+        synchronized(State) { (1..12).forEach { rec("sw-1003").likes["x$it"] = State.now() - 60_000L * it } }
+        val (a, _) = openDetail("sw-1003")
+        a.supportFragmentManager.fragments.filterIsInstance<RecObjDetailFragment>().first().let { f ->
+            (f.view!!.let { bindingOf(it) } as FragmentViewPagerDetailV3Binding).layoutTop.vm!!.seeLikeMorePage.execute() }
+        val list = next(com.norlaro.shiwu.view.activity.RecObjectDzListActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_view) ?: find(list.window.decorView, RecyclerView::class.java)!!
+        waitUntil { (rv.adapter?.itemCount ?: 0) >= 10 }
+        drag(list.findViewById(R.id.refresh_layout), -400f)
+        waitUntil { rv.adapter!!.itemCount >= 14 }
+        rv.measure(0, 0); rv.layout(0, 0, 720, 6000)
+        assertEquals(listOf("赞列表"), texts(list.window.decorView).filter { it == "赞列表" })
+        assertTrue(texts(rv).containsAll(listOf("青木", "小满")))
+    }
+
+    @Test fun j12_publishTakeDownDeleteOwnRecord() {
+        login("u1")
+        fun menu(b: FragmentViewPagerDetailV3Binding, id: Int) {
+            b.layoutTop.ivTopMore.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+        }
+        val (a1, b1) = openDetail("sw-1004")
+        menu(b1, R.id.ll_publish)
+        waitUntil { toast() == "发布成功" && a1.isFinishing }
+        assertEquals(1, rec("sw-1004").publish)
+        val (a2, b2) = openDetail("sw-1004")
+        menu(b2, R.id.ll_cancel)
+        waitUntil { toast() == "下架成功" && a2.isFinishing }
+        assertEquals(0, rec("sw-1004").publish)
+        val (a3, b3) = openDetail("sw-1004")
+        menu(b3, R.id.ll_del)
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(texts(ask.window!!.decorView).contains("文件删除后将无法恢复"))
+        find(ask.window!!.decorView, android.widget.TextView::class.java) { it.text == "删除" }!!.performClick()
+        waitUntil { toast() == "删除成功" && a3.isFinishing }
+        assertTrue(rec("sw-1004").deleted)
+    }
 }
