@@ -61,9 +61,9 @@ class RecordJobsTest {
     private fun bindingOf(v: View) = androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(v)
 
     /** Opens a record's detail the way a collection item does (single record). */
-    private fun openDetail(id: String): Pair<RecObjDetailActivityV3, FragmentViewPagerDetailV3Binding> {
+    private fun openDetail(id: String, recType: Int = 0): Pair<RecObjDetailActivityV3, FragmentViewPagerDetailV3Binding> {
         ShiwuRecordManager.setActionAndParam(id, 3, hashMapOf())
-        RouterManager.getInstance().buildPath("/rec/Rec_info_detail_new").withString("sw_id", id).withInt("rec_type", 0).navigation()
+        RouterManager.getInstance().buildPath("/rec/Rec_info_detail_new").withString("sw_id", id).withInt("rec_type", recType).navigation()
         val a = next(RecObjDetailActivityV3::class.java)
         lateinit var b: FragmentViewPagerDetailV3Binding
         waitUntil { a.supportFragmentManager.fragments.filterIsInstance<RecObjDetailFragment>().firstOrNull()?.let { f ->
@@ -189,5 +189,28 @@ class RecordJobsTest {
         find(ask.window!!.decorView, android.widget.TextView::class.java) { it.text == "删除" }!!.performClick()
         waitUntil { toast() == "删除成功" && a3.isFinishing }
         assertTrue(rec("sw-1004").deleted)
+    }
+
+    private fun answer(label: String) = find(dialogRoot(), android.widget.TextView::class.java) { it.text == label }!!.performClick()
+    private fun serverPublish(uid: String) = synchronized(State) { State.users[uid]!!.shiwuPublish }
+
+    @Test fun j14_publishPermission_firstRecognitionPromptThenMineSwitch() {
+        login("u3")
+        openDetail("sw-1006", 1)
+        waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        answer("同意")
+        waitUntil { serverPublish("u3") == "1" }
+        assertEquals("1", UserInfoStatusConfig.getShiwuPublish())
+
+        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ll_mine).performClick()
+        lateinit var sw: androidx.appcompat.widget.SwitchCompat
+        waitUntil { main.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.sc_qx)?.also { sw = it }?.isShown == true }
+        assertTrue(sw.isChecked)
+        sw.performClick()
+        assertTrue(texts(dialogRoot()).contains("同意即一键关闭发布功能，你的识别结果将不会发布至社区互动"))
+        answer("同意")
+        waitUntil { serverPublish("u3") == "2" && !sw.isChecked }
+        assertEquals("2", UserInfoStatusConfig.getShiwuPublish())
     }
 }
