@@ -213,4 +213,28 @@ class RecordJobsTest {
         waitUntil { serverPublish("u3") == "2" && !sw.isChecked }
         assertEquals("2", UserInfoStatusConfig.getShiwuPublish())
     }
+
+    @Test fun j13_myRecords_filter_multiSelectPublish() {
+        login("u1")
+        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ll_mine).performClick()
+        lateinit var row: View
+        waitUntil { find(main.window.decorView, android.widget.TextView::class.java) { it.text == "识别记录" && it.isShown }?.also { row = it.parent as View } != null }
+        row.performClick()
+        val a = next(com.norlaro.shiwu.view.activity.MineRecRecordActivity::class.java)
+        val b = bindingOf(a.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) as com.norlaro.shiwu.databinding.ActivityMineRecRecordBinding
+        val frag = a.mFragments!![0] as com.norlaro.shiwu.view.fragment.recrecord.RecObjRecordFragment
+        val infos = { (frag.view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter as com.norlaro.shiwu.view.adapter.RecRecordAdapter).data.filterIsInstance<com.norlaro.shiwu.model.pojo.ShiwuInfo>() }
+        val rows = { infos().map { it.id } }
+        waitUntil { rows() == listOf("sw-1001", "sw-1004") }
+        frag.view!!.findViewById<RecyclerView>(R.id.recycler_view_select).getChildAt(2).performClick()
+        waitUntil { rows() == listOf("sw-1004") }
+        b.baseTitleBar.moreMenu.performClick()
+        (bindingOf(dialogRoot().findViewById<View>(R.id.batch_publish).parent as View) as com.norlaro.shiwu.databinding.DialogMoreActionBinding).batchPublish.performClick()
+        b.llAllCheck.performClick()
+        assertEquals(listOf("sw-1004"), infos().filter { it.checked }.map { it.id })
+        b.llAction.performClick()
+        waitUntil { rec("sw-1004").publish == 1 }
+        assertEquals(1, rec("sw-1001").publish)
+    }
 }
