@@ -230,6 +230,7 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
         mCollectSubscribe = RxBus.getDefault().toObservable(20905, Integer.class).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
+                isRefresh = true;
                 pageNum = 1;
                 queryData();
             }
