@@ -1,0 +1,171 @@
+package com.norlaro.shiwu.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import cn.garnetro.library.mvvmbase.utils.GsonUtil
+import cn.garnetro.userinfo.config.UserInfoStatusConfig
+import cn.garnetro.userinfo.pojo.UserLoginEntity
+import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.texts
+import com.norlaro.shiwu.AppTestSupport.waitUntil
+import com.norlaro.shiwu.R
+import com.norlaro.shiwu.server.ReplacementServer
+import com.norlaro.shiwu.server.State
+import com.norlaro.shiwu.view.activity.AppraisalDetailActivity
+import com.norlaro.shiwu.view.activity.MimeAppraisalActivity
+import com.norlaro.shiwu.view.activity.RecObjMainActivity
+import com.norlaro.shiwu.view.activity.UserCollectActivity
+import cn.garnetro.library.mvvmbase.utils.SpUtils
+import com.baidu.mapapi.map.MapStatus
+import com.baidu.mapapi.map.MapView
+import com.norlaro.shiwu.view.activity.FootDetailActivity
+import com.norlaro.shiwu.view.activity.FootListActivity
+import android.app.NotificationManager
+import cn.garnetro.thirdlib.dao.GTPushPayloadBean
+import cn.garnetro.thirdlib.service.GpushIntentService
+import cn.garnetro.thirdlib.view.PreloadingActivity
+import com.norlaro.shiwu.view.activity.MsgActivity
+import org.litepal.LitePal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PersonalJobsTest {
+    @Before fun start() {
+        ReplacementServer.start()
+        UserInfoStatusConfig.userLogin(GsonUtil.fromJson("{uid:'u1',token:'tok-u1',name:'青木',isHasNikeName:'1'}", UserLoginEntity.LoginBean::class.java))
+    }
+    @After fun stop() { ReplacementServer.stop() }
+
+    private fun app() = shadowOf(RuntimeEnvironment.getApplication())
+    private fun started(): Intent { waitUntil { app().peekNextStartedActivity() != null }; return app().nextStartedActivity }
+    private fun <T : AppCompatActivity> open(cls: Class<T>): T = started().let { assertEquals(cls.name, it.component!!.className); Robolectric.buildActivity(cls, it).setup().get() }
+    private fun find(root: View, text: String): View? = if (root is TextView && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+    private fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    private fun <T : View> find(v: View, cls: Class<T>, below: Boolean = false): T? = if (!below && cls.isInstance(v)) cls.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
+    private fun rows(rv: RecyclerView) = (0 until rv.childCount).map(rv::getChildAt)
+
+    /** Mine tab of the main screen, then the entry with [label]. */
+    private fun mine(label: String): RecObjMainActivity {
+        PrivacyDao(false).save()
+        val a = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.ll_mine).performClick()
+        waitUntil { a.supportFragmentManager.findFragmentByTag("f3")?.view?.let { find(it, label) } != null }
+        (find(a.supportFragmentManager.findFragmentByTag("f3")!!.requireView(), label)!!.parent as View).performClick()
+        return a
+    }
+
+    @Test
+    fun j18_myAppraisals() {
+        mine("我的鉴定")
+        val m = open(MimeAppraisalActivity::class.java)
+        val rv = m.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { texts(rv).contains("这个果子能吃吗？") }
+        assertFalse(texts(rv).contains("湖边的白色大鸟"))
+        rows(rv).first { texts(it).contains("这个果子能吃吗？") }.performClick()
+        val d = started()
+        assertEquals(AppraisalDetailActivity::class.java.name, d.component!!.className)
+        assertEquals(listOf("2003", "mime"), listOf(d.getStringExtra("jd_id"), d.getStringExtra("source")))
+    }
+
+    @Test
+    fun j19_myCollections() {
+        mine("我的收藏")
+        val c = open(UserCollectActivity::class.java)
+        waitUntil { texts(c.window.decorView).contains("橘猫") }
+        c.findViewById<View>(R.id.tv_jd).performClick()
+        lateinit var rv: RecyclerView
+        waitUntil { c.supportFragmentManager.findFragmentByTag("1")?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { rv = it }?.let { texts(it).contains("路边看到的花，这是什么？") } == true }
+        rows(rv).first { texts(it).contains("路边看到的花，这是什么？") }.performClick()
+        val d = Robolectric.buildActivity(AppraisalDetailActivity::class.java, started()).setup().get()
+        waitUntil { texts(d.window.decorView).contains("看着像三角梅") }
+        d.findViewById<View>(R.id.iv_more).performClick()
+        app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_shoucang).performClick()
+        waitUntil { State.jdSc["u1"]?.containsKey("2001") == false }
+        waitUntil { !texts(rv).contains("路边看到的花，这是什么？") }
+    }
+
+    private fun markers(map: MapView) = (0 until map.childCount).map(map::getChildAt)
+
+    @Test
+    fun j20_footprints() {
+        PrivacyDao(false).save()
+        val a = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.ll_foot).performClick()
+        lateinit var map: MapView
+        waitUntil { (a.supportFragmentManager.findFragmentByTag("f2")?.view as? ViewGroup)?.let { find(it) }?.also { map = it } != null }
+        waitUntil { markers(map).size == 5 }
+        assertTrue(SpUtils.getString("location.subject").startsWith("北京市·北京市"))
+        markers(map).first().performClick()
+        val d = open(FootDetailActivity::class.java)
+        waitUntil { texts(d.window.decorView).any { it in listOf("月季", "薰衣草", "蓝孔雀", "苹果", "紫薯饼") } }
+        map.map.animateMapStatus(MapStatus.Builder().zoom(5f).build())
+        waitUntil { markers(map).size == 1 }
+        markers(map).single().performClick()
+        val l = open(FootListActivity::class.java)
+        assertEquals("北京市", l.findViewById<TextView>(R.id.tv_titlebar_title).text)
+        lateinit var rv: RecyclerView
+        waitUntil { l.supportFragmentManager.fragments.firstOrNull()?.view?.let { find(it, RecyclerView::class.java) }?.takeIf { it.childCount > 0 }?.also { rv = it } != null }
+        val inner = find(rv.getChildAt(0), RecyclerView::class.java, true)!!
+        assertEquals(2, inner.adapter!!.itemCount)
+        inner.getChildAt(0).performClick()
+        val f = open(FootDetailActivity::class.java)
+        waitUntil { texts(f.window.decorView).contains("月季") }
+        f.findViewById<View>(R.id.iv_more).performClick()
+        app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_shoucang).performClick()
+        waitUntil { State.sc["u1"]?.containsKey("1001") == true }
+    }
+
+    private fun push(code: String, title: String, item: String, randid: String) {
+        val payload = """{"title":"$title","code":"$code","msg":"$title 详情","item_id":"$item","dataurl":"${ReplacementServer.base}web/news","time":"2026-12-17 10:00:00","randid":"$randid","clientUserID":"u1"}"""
+        Robolectric.buildService(GpushIntentService::class.java, Intent().putExtra("payload", payload)).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun j21_pushAndInbox() {
+        PrivacyDao(false).save()
+        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.ll_mine).performClick()
+        waitUntil { main.get().supportFragmentManager.findFragmentByTag("f3")?.view != null }
+        val dot = main.get().findViewById<View>(R.id.iv_hongdian)
+        assertFalse(dot.isShown)
+        main.pause().stop()
+        push("8", "有人回复了你的鉴定", "2002", "r1")
+        val nm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val n = nm.allNotifications.single()
+        assertEquals("有人回复了你的鉴定", shadowOf(n).contentTitle)
+        assertEquals("0", LitePal.findAll(GTPushPayloadBean::class.java).single().isclick)
+        main.start().resume()
+        waitUntil { dot.isShown }
+        val intents = shadowOf(n.contentIntent).savedIntents
+        assertEquals(listOf(RecObjMainActivity::class.java.name, PreloadingActivity::class.java.name), intents.map { it.component!!.className })
+        Robolectric.buildActivity(PreloadingActivity::class.java, intents[1]).setup()
+        val d = open(AppraisalDetailActivity::class.java)
+        assertEquals("2002", d.intent.getStringExtra("jd_id"))
+        assertEquals("1", LitePal.findAll(GTPushPayloadBean::class.java).single().isclick)
+        push("7", "识物周末活动", "", "r2")
+        (dot.parent as View).performClick()
+        val m = open(MsgActivity::class.java)
+        waitUntil { texts(m.window.decorView).containsAll(listOf("识物周末活动", "有人回复了你的鉴定")) }
+        assertTrue(LitePal.findAll(GTPushPayloadBean::class.java).all { it.isclick == "1" })
+        main.pause().resume()
+        assertFalse(dot.isShown)
+    }
+}
