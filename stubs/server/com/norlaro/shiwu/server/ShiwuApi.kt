@@ -242,11 +242,11 @@ object ShiwuApi {
             if (a.size < 2 || b.size < 2) return@on dReply(fail("参数错误"))
             val inBox = mine(r).filter { rec -> lngLat(rec)?.let { (x, y) -> x in min(a[0], b[0])..maxOf(a[0], b[0]) && y in min(a[1], b[1])..maxOf(a[1], b[1]) } == true }
             fun point(rec: Rec) = lngLat(rec)!!.let { (x, y) ->
-                mapOf("sw_id" to rec.id, "jingdu" to "$x", "weidu" to "$y", "img_url" to url(rec.img), "num" to 0, "city" to (State.cities[rec.city]?.name ?: ""), "code" to rec.city, "city_level" to "2") }
+                mapOf("sw_id" to rec.id, "jingdu" to "$x", "weidu" to "$y", "img_url" to url(rec.img), "num" to 0, "cityname" to (State.cities[rec.city]?.name ?: ""), "code" to rec.city, "city_level" to "2") }
             val ds = if ((r["map_lev"].toFloatOrNull() ?: 0f) >= 10f) inBox.map(::point) else inBox.groupBy { it.city }.map { (code, l) ->
                 val newest = l.maxByOrNull { it.time }!!
                 if (l.size == 1) point(newest) else State.cities[code]!!.let { c ->
-                    mapOf("sw_id" to "", "jingdu" to "${c.lng}", "weidu" to "${c.lat}", "img_url" to url(newest.img), "num" to l.size, "city" to c.name, "code" to code, "city_level" to "2") }
+                    mapOf("sw_id" to "", "jingdu" to "${c.lng}", "weidu" to "${c.lat}", "img_url" to url(newest.img), "num" to l.size, "cityname" to c.name, "code" to code, "city_level" to "2") }
             }
             dReply(suc() + ("ds" to ds))
         }

@@ -1,6 +1,7 @@
 package com.norlaro.shiwu.jobs
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -111,26 +112,30 @@ class PersonalJobsTest {
         a.findViewById<View>(R.id.ll_foot).performClick()
         lateinit var map: MapView
         waitUntil { (a.supportFragmentManager.findFragmentByTag("f2")?.view as? ViewGroup)?.let { find(it) }?.also { map = it } != null }
-        waitUntil { markers(map).size == 5 }
-        assertTrue(SpUtils.getString("location.subject").startsWith("北京市·北京市"))
-        markers(map).first().performClick()
-        val d = open(FootDetailActivity::class.java)
-        waitUntil { texts(d.window.decorView).any { it in listOf("月季", "薰衣草", "蓝孔雀", "苹果", "紫薯饼") } }
-        map.map.animateMapStatus(MapStatus.Builder().zoom(5f).build())
-        waitUntil { markers(map).size == 1 }
+        // The location stand-in centres the map on Beijing; once loaded it zooms out to 9, where the records group by area.
+        waitUntil { SpUtils.getString("location.subject").startsWith("北京市·北京市") && markers(map).size == 1 }
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(1, markers(map).size)
         markers(map).single().performClick()
         val l = open(FootListActivity::class.java)
         assertEquals("北京市", l.findViewById<TextView>(R.id.tv_titlebar_title).text)
         lateinit var rv: RecyclerView
         waitUntil { l.supportFragmentManager.fragments.firstOrNull()?.view?.let { find(it, RecyclerView::class.java) }?.takeIf { it.childCount > 0 }?.also { rv = it } != null }
         val inner = find(rv.getChildAt(0), RecyclerView::class.java, true)!!
-        assertEquals(2, inner.adapter!!.itemCount)
+        assertEquals(2, rv.adapter!!.itemCount) // 月季 and 薰衣草, a row per month
         inner.getChildAt(0).performClick()
         val f = open(FootDetailActivity::class.java)
         waitUntil { texts(f.window.decorView).contains("月季") }
         f.findViewById<View>(R.id.iv_more).performClick()
+        waitUntil { app().latestPopupWindow?.isShowing == true }
+        assertEquals("收藏", app().latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_shoucang).text)
         app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_shoucang).performClick()
         waitUntil { State.sc["u1"]?.containsKey("1001") == true }
+        map.map.animateMapStatus(MapStatus.Builder().zoom(12f).build())
+        waitUntil { markers(map).size == 3 }
+        markers(map).first().performClick()
+        val d = open(FootDetailActivity::class.java)
+        waitUntil { texts(d.window.decorView).any { it in listOf("月季", "薰衣草", "蓝孔雀", "苹果", "紫薯饼") } }
     }
 
     private fun push(code: String, title: String, item: String, randid: String) {
