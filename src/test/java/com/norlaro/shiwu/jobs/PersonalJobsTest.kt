@@ -31,6 +31,9 @@ import cn.garnetro.thirdlib.service.GpushIntentService
 import cn.garnetro.thirdlib.view.PreloadingActivity
 import com.norlaro.shiwu.view.activity.MsgActivity
 import org.litepal.LitePal
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus
+import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import cn.garnetro.thirdlib.config.ThirdLibConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,8 +141,8 @@ class PersonalJobsTest {
         waitUntil { texts(d.window.decorView).any { it in listOf("月季", "薰衣草", "蓝孔雀", "苹果", "紫薯饼") } }
     }
 
-    private fun push(code: String, title: String, item: String, randid: String) {
-        val payload = """{"title":"$title","code":"$code","msg":"$title 详情","item_id":"$item","dataurl":"${ReplacementServer.base}web/news","time":"2026-12-17 10:00:00","randid":"$randid","clientUserID":"u1"}"""
+    private fun push(code: String, title: String, item: String, randid: String, to: String = "u1") {
+        val payload = """{"title":"$title","code":"$code","msg":"$title 详情","item_id":"$item","dataurl":"${ReplacementServer.base}web/news","time":"2026-12-17 10:00:00","randid":"$randid","clientUserID":"$to"}"""
         Robolectric.buildService(GpushIntentService::class.java, Intent().putExtra("payload", payload)).create().startCommand(0, 1)
     }
 
@@ -172,5 +175,20 @@ class PersonalJobsTest {
         assertTrue(LitePal.findAll(GTPushPayloadBean::class.java).all { it.isclick == "1" })
         main.pause().resume()
         assertFalse(dot.isShown)
+    }
+
+    @Test
+    fun pushRoutesByCodeAndDropsOtherUsersPayloads() {
+        push("8", "给别人的", "2002", "r9", "u2")
+        assertTrue(LitePal.findAll(GTPushPayloadBean::class.java).isEmpty())
+        val other = ArrayList<Any>()
+        RxBus.getDefault().toObservable(1010101, RxBusBaseMessage::class.java).subscribe { other += it.`object` }
+        fun jump(code: String) = ThirdLibConfig.pushJumpToPage(GTPushPayloadBean().apply { this.code = code; item_id = "1001"; dataurl = "http://h/p?a=1"; title = "t" })
+        jump("4"); assertEquals(RecObjMainActivity::class.java.name, started().component!!.className)
+        jump("6"); assertEquals("1001", started().getStringExtra("sw_id"))
+        jump("7"); assertEquals("http://h/p?a=1&token=tok-u1&appv=1.4.22&xitong=Android", started().getStringExtra("gongju.URL"))
+        jump("5"); jump("9")
+        assertTrue(app().peekNextStartedActivity() == null)
+        assertEquals(1, other.size)
     }
 }
