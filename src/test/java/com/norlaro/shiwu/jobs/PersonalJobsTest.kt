@@ -34,6 +34,7 @@ import org.litepal.LitePal
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import cn.garnetro.thirdlib.config.ThirdLibConfig
+import cn.garnetro.library.mvvmbase.base.BaseAppActivityLifecycle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -148,6 +149,8 @@ class PersonalJobsTest {
 
     @Test
     fun j21_pushAndInbox() {
+        // Activities of earlier tests in this sandbox are never stopped: the started count (foreground or not) starts afresh.
+        BaseAppActivityLifecycle::class.java.getDeclaredField("sStartedCount").apply { isAccessible = true }.setInt(null, 0)
         PrivacyDao(false).save()
         val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
         main.get().findViewById<View>(R.id.ll_mine).performClick()
