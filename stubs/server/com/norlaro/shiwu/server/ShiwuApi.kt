@@ -75,7 +75,7 @@ object ShiwuApi {
 
     /** Footprint owner: the user, or the device while logged out. */
     private fun mine(r: Req) = recs.values.filter { !it.deleted && if (r.uid.isNotEmpty()) it.uid == r.uid else it.uid.isEmpty() && it.shebeiid == r["shebeiid"] }
-    private fun lngLat(rec: Rec) = State.cities[rec.city]?.let { c -> (rec.id.hashCode() and 0xff).let { h -> c.lng + (h % 16 - 8) / 200.0 to c.lat + (h / 16 - 8) / 200.0 } }
+    private fun lngLat(rec: Rec) = State.cities[rec.city]?.let { c -> (rec.id.removePrefix("sw-").hashCode() and 0xff).let { h -> c.lng + (h % 16 - 8) / 200.0 to c.lat + (h / 16 - 8) / 200.0 } }
     private fun oldList(r: Req, all: List<Rec>, page: Int) = mapOf("result" to "suc", "msg" to if (all.isEmpty()) "暂无数据" else "", "page" to "$page",
         "ispage" to flag(all.size > (page + 1) * 10), "ds" to all.sortedByDescending { it.time }.drop(page * 10).take(10).map { dsBean(it, r.uid) })
 

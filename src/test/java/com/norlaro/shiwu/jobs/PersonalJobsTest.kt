@@ -134,7 +134,7 @@ class PersonalJobsTest {
         waitUntil { app().latestPopupWindow?.isShowing == true }
         assertEquals("收藏", app().latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_shoucang).text)
         app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_shoucang).performClick()
-        waitUntil { State.sc["u1"]?.containsKey("1001") == true }
+        waitUntil { State.sc["u1"]?.containsKey("sw-1001") == true }
         map.map.animateMapStatus(MapStatus.Builder().zoom(12f).build())
         waitUntil { markers(map).size == 3 }
         markers(map).first().performClick()
