@@ -7,16 +7,21 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
+import cn.garnetro.login.view.activity.BindPhoneActivity
 import cn.garnetro.login.view.activity.RecObjLoginActivity
+import cn.garnetro.login.view.activity.UserSupplementActivity
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
+import com.norlaro.shiwu.server.State
+import com.norlaro.shiwu.server.User
 import com.norlaro.shiwu.view.activity.RecObjMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,7 +52,7 @@ class PersonalJobsTest {
     }
     private fun View.edits() = views(this).filterIsInstance<EditText>()
     private inline fun <reified T : Activity> next(): T {
-        waitUntil { true }
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val i = shadowOf(app).nextStartedActivity
         assertEquals(T::class.java.name, i.component?.className)
         return Robolectric.buildActivity(T::class.java, i).setup().get()
@@ -73,5 +78,67 @@ class PersonalJobsTest {
         assertEquals("13900000009", UserInfoStatusConfig.getUserPhone())
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(texts(main.root()).toString(), "识友0009" in texts(main.root()))
+    }
+
+    private fun openLogin(): RecObjLoginActivity { main().mine().click("去登录"); return next() }
+    private fun Activity.agree() = views(root()).filterIsInstance<CheckBox>().single().performClick()
+    private fun Activity.code(phone: String, button: String, field: Int = 0) {
+        root().edits()[field].setText(phone); root().click(button)
+        waitUntil { ReplacementServer.lastCode(phone) != null }
+    }
+
+    @Test fun j22_weChatLoginCompletesTheAccount() {
+        val login = openLogin()
+        login.agree(); login.root().click("微信登录")
+        val supplement = next<UserSupplementActivity>()
+        val (name, _, code) = supplement.root().edits()
+        name.setText("新朋友")
+        supplement.code("13900000008", "获取验证码", 1)
+        code.setText(ReplacementServer.lastCode("13900000008"))
+        supplement.root().click("完成")
+        waitUntil { supplement.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(supplement).resultCode)
+        shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertTrue(login.isFinishing)
+        assertEquals("新朋友", UserInfoStatusConfig.getUserName())
+        assertEquals("10001", State.users.values.single { it.phone == "13900000008" }.usid)
+    }
+
+    @Test fun j22_weChatAccountWithoutPhoneBindsOne() {
+        State.users["u9"] = User("u9", "无号", "", usid = "wx-9", token = "tok-u9")
+        System.setProperty("shiwu.signin.uid", "wx-9")
+        try {
+            val login = openLogin()
+            login.agree(); login.root().click("微信登录")
+            val bind = next<BindPhoneActivity>()
+            bind.code("13900000007", "语音验证")
+            bind.root().edits()[1].setText(ReplacementServer.lastCode("13900000007"))
+            bind.root().click("绑定")
+            waitUntil { bind.isFinishing }
+            shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, shadowOf(bind).resultCode, shadowOf(bind).resultIntent)
+            assertEquals("13900000007", UserInfoStatusConfig.getUserPhone())
+            assertEquals("13900000007", State.users["u9"]!!.phone)
+            assertTrue(login.isFinishing)
+        } finally { System.clearProperty("shiwu.signin.uid") }
+    }
+
+    @Test fun loginRefusals() {
+        val login = openLogin()
+        val (phone, code) = login.root().edits()
+        login.agree()
+        phone.setText("1390000"); login.root().click("获取验证码")
+        assertEquals("请输入正确的手机号.", ShadowToast.getTextOfLatestToast())
+        login.code("13900000006", "语音验证")
+        code.setText("0000"); login.root().click("登录")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(UserInfoStatusConfig.isUserLogin())
+    }
+
+    @Test fun codeCountdownResetsWhenTheServerRefuses() {
+        State.users["u9"] = User("u9", "无号", "", usid = "wx-9", token = "tok-u9")
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
+        bind.root().edits()[0].setText("13800000001"); bind.root().click("获取验证码")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "该手机号已绑定其他账号" }
+        assertTrue(bind.root().byText("重新获取验证码").isEnabled)
     }
 }
