@@ -1,6 +1,19 @@
 package com.norlaro.shiwu.jobs
 
 import android.app.Activity
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import cn.garnetro.login.view.activity.RecObjUserInfoActivity
+import cn.garnetro.userinfo.pojo.UserLoginEntity
+import com.google.gson.Gson
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -43,7 +56,7 @@ class PersonalJobsTest {
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun Activity.root(): View = window.decorView
-    private fun View.byText(t: String) = views(this).first { it is TextView && it.text.toString() == t && it.isShown }
+    private fun View.byText(t: String) = views(this).last { it is TextView && it.text.toString() == t && it.isShown }
     /** Clicks the shown view with this text, or the nearest clickable parent. */
     private fun View.click(t: String) {
         var v: View = byText(t)
@@ -56,6 +69,9 @@ class PersonalJobsTest {
         val i = shadowOf(app).nextStartedActivity
         assertEquals(T::class.java.name, i.component?.className)
         return Robolectric.buildActivity(T::class.java, i).setup().get()
+    }
+    private fun toast(t: String) = try { waitUntil { ShadowToast.getTextOfLatestToast() == t } } catch (e: IllegalStateException) {
+        throw AssertionError("toast <$t> not shown; last: " + ShadowToast.getTextOfLatestToast())
     }
     private fun main() = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get().also { waitUntil { true } }
     private fun RecObjMainActivity.mine(): View { findViewById<View>(R.id.ll_mine).performClick(); waitUntil { true }; return root() }
@@ -130,7 +146,7 @@ class PersonalJobsTest {
         assertEquals("请输入正确的手机号.", ShadowToast.getTextOfLatestToast())
         login.code("13900000006", "语音验证")
         code.setText("0000"); login.root().click("登录")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        toast("验证码错误")
         assertFalse(UserInfoStatusConfig.isUserLogin())
     }
 
@@ -138,7 +154,51 @@ class PersonalJobsTest {
         State.users["u9"] = User("u9", "无号", "", usid = "wx-9", token = "tok-u9")
         val bind = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
         bind.root().edits()[0].setText("13800000001"); bind.root().click("获取验证码")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "该手机号已绑定其他账号" }
+        toast("该手机号已绑定其他账号")
         assertTrue(bind.root().byText("重新获取验证码").isEnabled)
+    }
+
+    /** The seeded user 青木 stored as a login stores it. */
+    private fun loggedIn() = UserInfoStatusConfig.userLogin(Gson().fromJson("""{"result":"suc","uid":"u1","token":"tok-u1","name":"青木",
+        "mobiles":"13800000001","sex":"男","shiwuPublish":"1","needWeixin":"0"}""", UserLoginEntity.LoginBean::class.java))
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    @Test fun j23_editProfile() {
+        loggedIn()
+        val mine = main().mine()
+        mine.click("青木")
+        val profile = next<RecObjUserInfoActivity>()
+        // avatar: picked, cropped, compressed, uploaded
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        profile.root().click("头像")
+        val pick = shadowOf(profile).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "picked.jpg")
+        FileOutputStream(photo).use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 160, 60)) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val cropRequest = shadowOf(profile).nextStartedActivityForResult
+        val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropRequest.intent).setup().get()
+        shadowOf(profile).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        toast("上传成功")
+        assertTrue(UserInfoStatusConfig.getUserPhoto().endsWith("/img/" + State.users["u1"]!!.photo + ".jpg"))
+        // nickname
+        profile.root().click("昵称")
+        dialog().findViewById<EditText>(cn.garnetro.login.R.id.edit).setText("青木同学")
+        dialog().click("确定")
+        waitUntil { "青木同学" in texts(mine) }
+        assertEquals("青木同学", State.users["u1"]!!.name)
+        // sex
+        profile.root().click("性别")
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
+        dialog().click("确定")
+        waitUntil { "女" in texts(profile.root()) }
+        assertEquals("0", State.users["u1"]!!.sex)
+        // WeChat: unbind, then bind again
+        profile.root().click("已绑定")
+        dialog().click("确定解绑")
+        waitUntil { "未绑定" in texts(profile.root()) }
+        assertEquals(null, State.users["u1"]!!.usid)
+        profile.root().click("未绑定")
+        waitUntil { "已绑定" in texts(profile.root()) }
+        assertEquals("10001", State.users["u1"]!!.usid)
     }
 }

@@ -7,7 +7,6 @@ public class BaseEntity<T> {
     private String result;
     private String msg;
     private int status;
-    private String url;
     private T data;
     private List<T> rows;
     private List<T> ds;
@@ -22,10 +21,6 @@ public class BaseEntity<T> {
 
     public int getStatus() {
         return status;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public T getData() {
