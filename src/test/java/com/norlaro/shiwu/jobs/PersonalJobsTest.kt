@@ -3,6 +3,7 @@ package com.norlaro.shiwu.jobs
 import android.app.Activity
 import android.Manifest
 import android.app.AlertDialog
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -32,6 +33,8 @@ import com.norlaro.shiwu.server.ReplacementServer
 import com.norlaro.shiwu.server.State
 import com.norlaro.shiwu.server.User
 import com.norlaro.shiwu.view.activity.RecObjMainActivity
+import com.norlaro.shiwu.view.activity.suggest.SuggestActivity
+import com.norlaro.shiwu.view.activity.suggest.SuggestViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -200,5 +203,58 @@ class PersonalJobsTest {
         profile.root().click("未绑定")
         waitUntil { "已绑定" in texts(profile.root()) }
         assertEquals("10001", State.users["u1"]!!.usid)
+    }
+
+    @Test fun j24_logOutAndCancelTheAccount() {
+        loggedIn()
+        val events = ArrayList<Int>()
+        RxBus.getDefault().toObservable(0, Integer::class.java).subscribe { events += it.toInt() }
+        val mine = main().mine()
+        mine.click("退出登录"); dialog().click("退出")
+        assertEquals(listOf(2), events)
+        UserInfoStatusConfig.initLoginStatus(null)
+        assertFalse(UserInfoStatusConfig.isUserLogin())
+        assertTrue("去登录" in texts(mine) && "未登录" in texts(mine))
+        // 注销: logged in again, phone + SMS code, the account is gone
+        loggedIn()
+        mine.click("注销账号")
+        dialog().edits()[0].setText("13800000001"); dialog().click("发送验证码")
+        waitUntil { ReplacementServer.lastCode("13800000001") != null }
+        dialog().edits()[1].setText(ReplacementServer.lastCode("13800000001"))
+        dialog().click("确认注销")
+        toast("注销用户成功")
+        assertFalse(UserInfoStatusConfig.isUserLogin())
+        assertFalse("u1" in State.users)
+    }
+
+    private fun jpeg(name: String, color: Int) = File(app.cacheDir, name).also { f ->
+        FileOutputStream(f).use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    @Test fun j25_feedbackWithThreeImages() {
+        main().mine().click("意见反馈")
+        val suggest = next<SuggestActivity>()
+        val (sug, phone) = suggest.root().edits()
+        phone.setText("13900000005")
+        suggest.root().click("提交")
+        assertEquals("意见不得少于4个字符", ShadowToast.getTextOfLatestToast())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val add = suggest.findViewById<View>(R.id.iv_add_image)
+        listOf(listOf(Color.RED, Color.GREEN), listOf(Color.BLUE)).forEachIndexed { n, colors ->
+            add.performClick(); waitUntil { true }
+            val pick = shadowOf(suggest).nextStartedActivityForResult
+            val clip = ClipData.newRawUri("", Uri.fromFile(jpeg("s${n}0.jpg", colors[0])))
+            colors.drop(1).forEach { clip.addItem(ClipData.Item(Uri.fromFile(jpeg("s${n}1.jpg", it)))) }
+            shadowOf(suggest).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        }
+        add.performClick(); waitUntil { true }
+        assertEquals("最多选择三张图片", ShadowToast.getTextOfLatestToast())
+        val vm = SuggestActivity::class.java.superclass.getDeclaredField("mVM").apply { isAccessible = true }.get(suggest) as SuggestViewModel
+        waitUntil { vm.urlBase64Sb.count { it == '|' } == 3 }
+        sug.setText("识别结果很准，希望多些品种")
+        suggest.root().click("提交")
+        toast("提交成功，感谢您的反馈")
+        assertTrue(suggest.isFinishing)
+        assertEquals("3", ReplacementServer.feedback().single()["images"])
     }
 }
