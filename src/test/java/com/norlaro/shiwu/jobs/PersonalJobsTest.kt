@@ -4,6 +4,10 @@ import android.app.Activity
 import android.Manifest
 import android.app.AlertDialog
 import android.content.ClipData
+import android.content.pm.PackageInfo
+import android.webkit.WebView
+import cn.garnetro.library.mvvmbase.component.router.RouterManager
+import com.norlaro.shiwu.view.activity.RecObjWebActivity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -256,5 +260,53 @@ class PersonalJobsTest {
         toast("提交成功，感谢您的反馈")
         assertTrue(suggest.isFinishing)
         assertEquals("3", ReplacementServer.feedback().single()["images"])
+    }
+
+    @Test fun j26_mineUtilities() {
+        File(app.cacheDir, "old.bin").writeBytes(ByteArray(150 * 1024 + 500))
+        val mine = main().mine()
+        assertTrue(texts(mine).toString(), "( 150.49KB )" in texts(mine))
+        mine.click("清除缓存"); dialog().click("清除")
+        assertTrue("( 0 KB )" in texts(mine))
+        assertFalse(File(app.cacheDir, "old.bin").exists())
+        for ((item, pkg) in listOf("给个好评" to "com.norlaro.shiwu", "推荐应用" to "com.norlaro.shengqian")) {
+            mine.click(item)
+            val market = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, market.action)
+            assertEquals("market://details?id=$pkg", market.dataString)
+        }
+        mine.click("分享给好友")
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
+        waitUntil { ShadowToast.showedToast("分享成功") }
+        mine.click("隐私政策")
+        val web = next<RecObjWebActivity>()
+        assertEquals("https://docs.example/html/ysqzc_sw.html", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    /** What an H5 page sends through the bridge the page calls (window.WebViewJavascriptBridge.callHandler). */
+    private fun RecObjWebActivity.h5(name: String, data: String) {
+        val bridge = shadowOf(findViewById<WebView>(R.id.web_view)).getJavascriptInterface("WebViewJavascriptBridge")
+        bridge.javaClass.getMethod("callHandler", String::class.java, String::class.java, String::class.java).apply { isAccessible = true }.invoke(bridge, name, data, "cb")
+        waitUntil { true }
+    }
+
+    @Test fun j27_webPageJumpsIntoShoppingApps() {
+        loggedIn()
+        val base = ReplacementServer.start()
+        RouterManager.getInstance().buildPath("/webs/webview").withString("view.Title", "活动").withString("gongju.URL", base + "web/popup?name=活动").navigation()
+        val web = next<RecObjWebActivity>()
+        // JD installed: the app opens on the link
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.jingdong.app.mall" })
+        web.h5("actionActivityPage", """{"status":"0","need_login":"1","jump_url":"openapp.jdmobile://virtual?p=1","web_url":"https://item.jd.example/1.html"}""")
+        val jd = shadowOf(app).nextStartedActivity
+        assertEquals("com.jingdong.app.mall" to "openapp.jdmobile://virtual?p=1", jd.`package` to jd.dataString)
+        // Taobao absent: its web page opens in the app's web view
+        web.h5("actionActivityPage", """{"status":"0","jump_url":"taobao://item?id=2","web_url":"https://item.taobao.example/2"}""")
+        val fallback = next<RecObjWebActivity>()
+        assertEquals("https://item.taobao.example/2", shadowOf(fallback.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        // a page that needs login, when logged out, opens the login page
+        UserInfoStatusConfig.userLogout(null)
+        web.h5("actionActivityPage", """{"status":"0","need_login":"1","jump_url":"taobao://item?id=3"}""")
+        next<RecObjLoginActivity>()
     }
 }
