@@ -36,6 +36,9 @@ import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
 import com.norlaro.shiwu.server.State
 import com.norlaro.shiwu.server.User
+import com.norlaro.shiwu.server.Ad
+import com.norlaro.shiwu.ad.AdManagerHelper
+import cn.garnetro.library.mvvmbase.config.AppConfig
 import com.norlaro.shiwu.view.activity.RecObjMainActivity
 import com.norlaro.shiwu.view.activity.suggest.SuggestActivity
 import com.norlaro.shiwu.view.activity.suggest.SuggestViewModel
@@ -308,5 +311,32 @@ class PersonalJobsTest {
         UserInfoStatusConfig.userLogout(null)
         web.h5("actionActivityPage", """{"status":"0","need_login":"1","jump_url":"taobao://item?id=3"}""")
         next<RecObjLoginActivity>()
+    }
+
+    @Test fun j28_adsByTheServersChoice() {
+        val ctl = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
+        waitUntil { ReplacementServer.adLog().any { it["isSuccess"] != null } }
+        // the appraisal list's feed placement (ADSuyi) shown and reported
+        val feed = ReplacementServer.adLog().first { it["location"] == "识物-安卓-鉴定&发现列表信息流" }
+        assertEquals("8" to "1", feed["companyId"] to feed["isSuccess"])
+        // the splash on each return to the foreground, through the network the server names; "0" shows none
+        for (company in listOf("3", "1", "4", "0")) {
+            State.ads["识物-安卓-开屏"] = Ad("识物-安卓-开屏", company, "900$company")
+            ctl.pause().stop(); ctl.restart().resume()
+            waitUntil { ReplacementServer.adLog().lastOrNull()?.let { it["location"] == "识物-安卓-开屏" && it["companyId"] == company } == true }
+            if (company != "0") waitUntil { ReplacementServer.adLog().last()["isSuccess"] == "1" }
+        }
+        waitUntil(1000) { true }
+        assertEquals(null, ReplacementServer.adLog().last()["isSuccess"])
+    }
+
+    @Test fun reviewModeSwitchesAdsOff() {
+        State.seed.addProperty("review", AppConfig.reviewChannelName)
+        val ctl = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
+        waitUntil { AdManagerHelper.isReviewStatus }
+        val requests = ReplacementServer.adLog().size
+        ctl.pause().stop(); ctl.restart().resume()
+        waitUntil(1000) { true }
+        assertEquals(requests, ReplacementServer.adLog().size)
     }
 }

@@ -12,6 +12,7 @@ import cn.garnetro.thirdlib.config.ThirdLibConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.norlaro.shiwu.R
+import com.norlaro.shiwu.ad.AdManagerHelper
 import com.norlaro.shiwu.config.AppApplication
 import com.norlaro.shiwu.databinding.ActivityRecObjMainBinding
 import com.norlaro.shiwu.helper.isNeedShowPrivacyDialog
@@ -19,6 +20,7 @@ import com.norlaro.shiwu.helper.showPrivacyDialog
 import com.norlaro.shiwu.view.adapter.HomeViewPagerAdapter
 import com.norlaro.shiwu.view.fragment.RecObjHomeFragment
 import rx.Subscription
+import rx.schedulers.Schedulers
 
 /**
  * 主页：首页 / 鉴定 / 识物 / 足迹 / 我的
@@ -83,6 +85,9 @@ class RecObjMainActivity : BaseActivity<ActivityRecObjMainBinding, BaseViewModel
             }
         })
         ThirdLibConfig.initLaterSDK(application)
+        // Review mode (channels under review get no ads) comes from the server once per start.
+        ThirdLibConfig.getReviewStatus(this).subscribeOn(Schedulers.io())
+            .subscribe({ AdManagerHelper.row = it?.rows?.firstOrNull() }, { it.printStackTrace() })
     }
 
     private fun tabs() = mVB.mainBottom.run { listOf(llHome, llAppraisal, llFoot, llMine) }
