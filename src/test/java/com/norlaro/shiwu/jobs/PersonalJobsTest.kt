@@ -47,6 +47,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TestName
+import java.security.Permission
+import com.norlaro.module_fanli.model.ko.do_.findPrivacyDao
+import cn.garnetro.thirdlib.service.GpushIntentService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,7 +66,10 @@ import org.robolectric.shadows.ShadowToast
 class PersonalJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun start() { ReplacementServer.start(); PrivacyDao(false).save() }
+    @Before fun start() { ReplacementServer.start(); if (!first) PrivacyDao(false).save() }
+    /** The J29 tests run as the first start after install: no privacy consent stored. */
+    @get:Rule val name = TestName()
+    private val first get() = name.methodName.startsWith("j29")
     @After fun stop() = ReplacementServer.stop()
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -338,5 +346,35 @@ class PersonalJobsTest {
         ctl.pause().stop(); ctl.restart().resume()
         waitUntil(1000) { true }
         assertEquals(requests, ReplacementServer.adLog().size)
+    }
+
+    private fun privacyDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_submit) != null }
+
+    @Test fun j29_privacyConsentOnFirstStart() {
+        main()
+        assertEquals(null, shadowOf(app).peekNextStartedService())
+        val dialog = privacyDialog()!!
+        assertTrue("识物隐私政策" in texts(dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.tv_submit).performClick(); waitUntil { true }
+        assertFalse(findPrivacyDao()!!.show)
+        assertEquals(GpushIntentService::class.java.name, shadowOf(app).nextStartedService.component?.className)
+        ShadowDialog.reset()
+        main()
+        assertEquals(null, privacyDialog())
+    }
+
+    @Test fun j29_privacyRefusedEndsTheApp() {
+        val main = main()
+        val exit = arrayOfNulls<Int>(1)
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) { exit[0] = status; throw SecurityException("exit") }
+        })
+        try { privacyDialog()!!.findViewById<View>(R.id.tv_cancel).performClick() } catch (e: SecurityException) {
+        } finally { System.setSecurityManager(null) }
+        assertEquals(0, exit[0])
+        assertTrue(main.isFinishing)
+        assertEquals(null, findPrivacyDao())
+        assertEquals(null, shadowOf(app).peekNextStartedService())
     }
 }
