@@ -120,8 +120,8 @@ object AccountApi {
         }
         on("gettoolindextanchu") { _ ->
             val o = ReplacementServer.gson.fromJson(State.seed["toolPopup"], Map::class.java)
-            dReply(suc() + mapOf("tanchuType" to o["tanchuType"], "tanchuInternal" to o["tanchuInternal"], "tanchuQuitType" to o["tanchuQuitType"],
-                "tanchuImgurl" to url(o["tanchuImgurl"] as String), "tanchuLinkurl" to ReplacementServer.base + o["tanchuLinkurl"]))
+            dReply(suc() + mapOf("tanchu_type" to o["tanchuType"], "tanchu_internal" to o["tanchuInternal"], "tanchu_quittype" to o["tanchuQuitType"],
+                "tanchu_imgurl" to url(o["tanchuImgurl"] as String), "tanchu_linkurl" to ReplacementServer.base + o["tanchuLinkurl"]))
         }
     }
 }

@@ -3,6 +3,7 @@ package com.norlaro.shiwu.jobs
 import android.app.Activity
 import android.Manifest
 import android.app.AlertDialog
+import android.os.SystemClock
 import android.content.ClipData
 import android.content.pm.PackageInfo
 import android.webkit.WebView
@@ -47,6 +48,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.norlaro.shiwu.ToolIndexDialog
 import org.junit.Rule
 import org.junit.rules.TestName
 import java.security.Permission
@@ -376,5 +378,28 @@ class PersonalJobsTest {
         assertTrue(main.isFinishing)
         assertEquals(null, findPrivacyDao())
         assertEquals(null, shadowOf(app).peekNextStartedService())
+    }
+
+    private fun popup() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.iv_image) != null }
+
+    @Test fun j30_operatorPopupByItsInterval() {
+        // shown on every second return (type 2, interval 1, counted by returns)
+        State.seed.add("toolPopup", Gson().toJsonTree(mapOf("tanchuType" to "2", "tanchuInternal" to "1", "tanchuImgurl" to "h40",
+            "tanchuLinkurl" to "web/popup?name=周末活动", "tanchuQuitType" to "2")))
+        ToolIndexDialog.isBackToForeground = true
+        // the popup's day counters compare the app's clock with the framework's (DateUtils.isToday): one clock here
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val ctl = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
+        waitUntil { popup() != null }
+        ToolIndexDialog.dismiss()
+        ctl.pause().stop(); ctl.restart().resume()
+        waitUntil(1500) { true }
+        assertEquals(null, popup())
+        ctl.pause().stop(); ctl.restart().resume()
+        waitUntil { popup() != null }
+        popup()!!.findViewById<View>(R.id.iv_image).performClick()
+        val web = next<RecObjWebActivity>()
+        assertEquals(ReplacementServer.start() + "web/popup?name=周末活动", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertEquals(null, popup())
     }
 }
