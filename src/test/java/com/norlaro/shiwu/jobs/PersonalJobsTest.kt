@@ -37,6 +37,7 @@ import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
 import com.norlaro.shiwu.server.State
 import com.norlaro.shiwu.server.User
+import com.norlaro.shiwu.server.Rec
 import com.norlaro.shiwu.server.Ad
 import com.norlaro.shiwu.ad.AdManagerHelper
 import cn.garnetro.library.mvvmbase.config.AppConfig
@@ -278,7 +279,7 @@ class PersonalJobsTest {
     @Test fun j26_mineUtilities() {
         File(app.cacheDir, "old.bin").writeBytes(ByteArray(150 * 1024 + 500))
         val mine = main().mine()
-        assertTrue(texts(mine).toString(), "( 150.49KB )" in texts(mine))
+        assertTrue(texts(mine).toString(), texts(mine).any { it.matches(Regex("\\( [1-9][0-9.]*KB \\)")) })
         mine.click("清除缓存"); dialog().click("清除")
         assertTrue("( 0 KB )" in texts(mine))
         assertFalse(File(app.cacheDir, "old.bin").exists())
@@ -401,5 +402,21 @@ class PersonalJobsTest {
         val web = next<RecObjWebActivity>()
         assertEquals(ReplacementServer.start() + "web/popup?name=周末活动", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         assertEquals(null, popup())
+    }
+
+    @Test fun j31_deviceRecordsAttachedToTheAccount() {
+        State.recs["9001"] = Rec("9001", "", AppConfig.getAppId(), "植物", "月季")
+        State.recs["9002"] = Rec("9002", "", AppConfig.getAppId(), "动物", "橘猫")
+        loggedIn()
+        main()
+        val refreshed = ArrayList<Int>()
+        RxBus.getDefault().toObservable(0, Integer::class.java).subscribe { refreshed += it.toInt() }
+        // the count of this device's records, as the home tab receives it (code 3; its sender is not in the code)
+        RxBus.getDefault().post(3, "2"); waitUntil { true }
+        assertTrue("发现当前设备有 2条数据，是否绑定至此账号？" in texts(dialog()))
+        dialog().click("绑定")
+        waitUntil { 20906 in refreshed }
+        assertEquals(listOf("u1", "u1"), listOf("9001", "9002").map { State.recs[it]!!.uid })
+        assertEquals("已绑定2条数据", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -60,8 +60,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             if (arg instanceof Class) vmClass = (Class<VM>) arg;
             else if (arg instanceof ParameterizedType) vmClass = (Class<VM>) ((ParameterizedType) arg).getRawType();
         }
-        return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory
-                .getInstance(app)).get(vmClass);
+        return new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(app)).get(vmClass);
     }
 
     /**
