@@ -37,7 +37,7 @@ object AccountApi {
 
     /** LoginBean: result/msg/token/needMobile plus the stored user's profile. */
     private fun login(u: User, msg: String = "登录成功") = rows(suc(msg) + mapOf("token" to u.token, "uid" to u.uid, "name" to u.name,
-        "photo" to url(u.photo), "sex" to u.sex, "phone" to u.phone, "mobiles" to u.phone, "shiwuPublish" to u.shiwuPublish,
+        "photo" to url(u.photo), "iswanzheng" to url(u.photo), "sex" to if (u.sex == "0") "女" else "男", "phone" to u.phone, "mobiles" to u.phone, "shiwuPublish" to u.shiwuPublish,
         "needMobile" to if (u.phone.isEmpty()) "1" else "0", "needWeixin" to if (u.usid == null) "1" else "0", "isHasNikeName" to if (u.named) "1" else "0"))
 
     fun install() {
@@ -120,8 +120,8 @@ object AccountApi {
         }
         on("gettoolindextanchu") { _ ->
             val o = ReplacementServer.gson.fromJson(State.seed["toolPopup"], Map::class.java)
-            dReply(suc() + mapOf("tanchuType" to o["tanchuType"], "tanchuInternal" to o["tanchuInternal"], "tanchuQuitType" to o["tanchuQuitType"],
-                "tanchuImgurl" to url(o["tanchuImgurl"] as String), "tanchuLinkurl" to ReplacementServer.base + o["tanchuLinkurl"]))
+            dReply(suc() + mapOf("tanchu_type" to o["tanchuType"], "tanchu_internal" to o["tanchuInternal"], "tanchu_quittype" to o["tanchuQuitType"],
+                "tanchu_imgurl" to url(o["tanchuImgurl"] as String), "tanchu_linkurl" to ReplacementServer.base + o["tanchuLinkurl"]))
         }
     }
 }
