@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.model.koin
 
+import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.NetworkClient
 import com.norlaro.module_fanli.classify.main.ClassifyLeftAdapter
 import com.norlaro.module_fanli.home.main.CashBackHomeClassifyAdapter
@@ -32,5 +33,9 @@ val cashBackModule = module {
     }
     factory {
         ClassifyLeftAdapter()
+    }
+    // Every injected SingleLiveData<T> is a new one of its own.
+    factory {
+        SingleLiveData<Any>()
     }
 }

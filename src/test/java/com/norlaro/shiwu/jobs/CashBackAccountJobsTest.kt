@@ -1,0 +1,95 @@
+package com.norlaro.shiwu.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.os.Environment
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norlaro.library.router.api.routerPath
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.main.CashBackMainActivity
+import com.norlaro.module_fanli.material.MaterialShowActivity
+import com.norlaro.shiwu.AppTestSupport.texts
+import com.norlaro.shiwu.AppTestSupport.waitUntil
+import com.norlaro.shiwu.server.ReplacementServer
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CashBackAccountJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun start() { ReplacementServer.start() }
+    @After fun stop() = ReplacementServer.stop()
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    private fun View.byText(t: String) = views(this).first { it is TextView && it.text.toString() == t && it.isShown }
+    private fun View.click(t: String) {
+        var v: View = byText(t)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick(); waitUntil { true }
+    }
+    private val Activity.root: View get() = window.decorView
+    private fun open(path: String): Activity {
+        routerPath(path).navigation()
+        return next()
+    }
+    @Suppress("UNCHECKED_CAST")
+    private fun next(): Activity {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val i = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<Activity>, i).setup().get().also { waitUntil { true } }
+    }
+    /** The app's toasts carry their own text view. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> views(v).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+    private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
+
+    private fun View.shown(id: Int) = views(this).first { it.id == id && it.isShown }
+    /** The images saved under the app's gallery folder. */
+    private fun gallery(): List<String> = File(Environment.getExternalStorageDirectory(), app.packageName + "/download_images").list().orEmpty().toList()
+
+    @Test fun j39_material() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = open("/cash_back/pager_main") as CashBackMainActivity
+        main.onClick(main.findViewById(R.id.ll_material))
+        waitUntil { "补水保湿面膜20片" in texts(main.root) }
+        val t = texts(main.root)
+        assertTrue(t.toString(), t.containsAll(listOf("每日爆款", "宣传素材", "36", "59.00", "每日坚果混合果仁30包")))
+        // share: channel dialog, then the share sheet; the post's share count goes up
+        main.root.shown(R.id.tv_share).performClick(); waitUntil { true }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.window!!.decorView.click("分享图片")
+        ShadowDialog.getLatestDialog().window!!.decorView.click("微信")
+        assertEquals("37", (main.root.shown(R.id.tv_share) as TextView).text.toString())
+        // copy: a Tmall item copies its 淘口令
+        main.root.click("复制文案")
+        waitUntil { toast() == "淘口令已复制" }
+        assertTrue(clip()!!.matches(Regex("￥\\w{11}￥")))
+        // save: the three images land in the gallery
+        main.root.shown(R.id.ll_save).performClick()
+        waitUntil { toast() == "保存成功" }
+        assertEquals(3, gallery().count { it.startsWith("material_image_") })
+        // image viewer
+        (main.root.shown(R.id.rv_image) as RecyclerView).getChildAt(1).performClick()
+        val show = next()
+        assertEquals(MaterialShowActivity::class.java, show.javaClass)
+        assertEquals(1, (show as MaterialShowActivity).mIndex)
+    }
+}
