@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.makemoney
 
+import com.norlaro.library.router.api.routerPath
 import com.zalrevio.widget.webview.jsbridge.BridgeHandler
 import com.zalrevio.widget.webview.jsbridge.CallBackFunction
 
@@ -12,6 +13,6 @@ internal object InviteFriendHandler : BridgeHandler {
      * Stateless singleton, so every web view registering it shares this instance.
      */
     override fun handler(s: String?, function: CallBackFunction?) {
-
+        routerPath("/cash_back/pager_poster").navigation()
     }
 }

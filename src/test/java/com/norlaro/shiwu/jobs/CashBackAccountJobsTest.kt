@@ -6,12 +6,14 @@ import android.os.Environment
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlaro.library.router.api.routerPath
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.main.CashBackMainActivity
+import com.norlaro.module_fanli.makemoney.hb.PosterActivity
 import com.norlaro.module_fanli.material.MaterialShowActivity
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -91,5 +93,38 @@ class CashBackAccountJobsTest {
         val show = next()
         assertEquals(MaterialShowActivity::class.java, show.javaClass)
         assertEquals(1, (show as MaterialShowActivity).mIndex)
+    }
+
+    /** The page calls a native handler through the bridge, as its JS does. */
+    private fun bridge(a: Activity, name: String, data: String = "") {
+        val web = views(a.root).filterIsInstance<WebView>().single()
+        val js = shadowOf(web).getJavascriptInterface("LineBridge")
+        js.javaClass.getMethod("callHandler", String::class.java, String::class.java, String::class.java).apply { isAccessible = true }.invoke(js, name, data, null)
+        waitUntil { true }
+    }
+
+    @Test fun j40_inviteAndPosters() {
+        val main = open("/cash_back/pager_main") as CashBackMainActivity
+        main.onClick(main.findViewById(R.id.ll_makemoney))
+        waitUntil { "6" in texts(main.root) }
+        assertTrue(texts(main.root).toString(), texts(main.root).containsAll(listOf("青铜会员", "累计邀请", "立即邀请")))
+        // rules page: the web page's bridge opens the invite list and the posters
+        main.root.click("邀请赚钱规则")
+        val rules = next()
+        assertEquals("https://cashback.example/fenxiangnew.aspx", shadowOf(views(rules.root).filterIsInstance<WebView>().single()).lastLoadedUrl)
+        bridge(rules, "inviteList")
+        val list = next()
+        waitUntil { "小鹿" in texts(list.root) }
+        assertTrue(texts(list.root).toString(), texts(list.root).containsAll(listOf("阿杰", "橙子")))
+        bridge(rules, "inviteFriend")
+        assertEquals(PosterActivity::class.java, next().javaClass)
+        // 立即邀请: posters with the invite QR, the shown one saved to the gallery
+        main.root.click("立即邀请")
+        val poster = next() as PosterActivity
+        val vm = poster.vm!!
+        waitUntil { vm.adapter.data.size == 3 && vm.adapter.ewmBmp != null && vm.adapter.holderArr[vm.selectIndex] != null }
+        poster.root.shown(R.id.view_pager).let { (it.parent as ViewGroup).getChildAt(0) as ViewGroup }.getChildAt(0).performClick()
+        waitUntil { toast() == "保存成功" }
+        assertEquals(1, gallery().count { it.startsWith("poster_") })
     }
 }

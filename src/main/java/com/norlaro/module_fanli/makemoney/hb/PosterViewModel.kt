@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.makemoney.hb
 
+import android.os.Environment
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.bindConsumer
@@ -16,6 +17,7 @@ import com.zalrevio.mvvm.utils.ImageUtils
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.PosterListEntity
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import java.io.File
 import org.koin.core.inject
 
 class PosterViewModel : BaseViewModel() {
@@ -35,7 +37,11 @@ class PosterViewModel : BaseViewModel() {
             // The holder can still be null if that position was never bound.
             if (selectIndex< adapter.data.size){
                 val hold=adapter.holderArr[selectIndex]
-                CaptureUtils.buildBitmapFromView(hold?.itemView)
+                val bmp = CaptureUtils.buildBitmapFromView(hold?.itemView)
+                context()?.let { c ->
+                    ImageUtils.saveImageToGallery(c, bmp, File(Environment.getExternalStorageDirectory(), "${c.packageName}/download_images/poster_${System.currentTimeMillis()}.jpg"))
+                    toast("保存成功")
+                }
             }
         }
     }
