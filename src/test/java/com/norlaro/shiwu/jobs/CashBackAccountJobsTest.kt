@@ -8,6 +8,7 @@ import android.content.Context
 import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlaro.library.router.api.routerPath
@@ -15,6 +16,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.norlaro.module_fanli.makemoney.hb.PosterActivity
 import com.norlaro.module_fanli.material.MaterialShowActivity
+import com.norlaro.module_fanli.mine.purse.WithdrawSucActivity
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
@@ -126,5 +128,55 @@ class CashBackAccountJobsTest {
         poster.root.shown(R.id.view_pager).let { (it.parent as ViewGroup).getChildAt(0) as ViewGroup }.getChildAt(0).performClick()
         waitUntil { toast() == "保存成功" }
         assertEquals(1, gallery().count { it.startsWith("poster_") })
+    }
+
+    private fun View.edits() = views(this).filterIsInstance<EditText>()
+    /** The purse (code 20) and its 提现 button: the withdraw page with the balance as the most. */
+    private fun withdrawPage(): Pair<String, Activity> {
+        val purse = open("/cash_back/pager_purse")
+        waitUntil { (purse.root.shown(R.id.tv_ye) as TextView).text != "¥0.00" }
+        val yue = (purse.root.shown(R.id.tv_ye) as TextView).text.toString()
+        purse.root.click("提现")
+        return yue to next()
+    }
+
+    @Test fun j41_walletAndWithdraw() {
+        val (yue, w) = withdrawPage()
+        assertEquals("¥41.17", yue)
+        assertTrue(texts(w.root).toString(), "41.17" in texts(w.root))
+        val (amount, account, name) = w.root.edits()
+        amount.setText("10"); account.setText("13800000001"); name.setText("李明")
+        w.root.click("立即提现")
+        assertEquals(WithdrawSucActivity::class.java, next().javaClass)
+        assertEquals("提现申请已提交，预计1-3个工作日到账", toast())
+        // the record and the new balance
+        val records = open("/cash_back/pager_withdrawRecord")
+        waitUntil { "审核中" in texts(records.root) }
+        assertTrue(texts(records.root).toString(), texts(records.root).containsAll(listOf("-10.00", "已到账")))
+        assertEquals("¥31.17", withdrawPage().first)
+        // balance detail: own settled orders
+        val detail = open("/cash_back/pager_yuedetail")
+        waitUntil { "无线蓝牙耳机降噪" in texts(detail.root) }
+        assertTrue(texts(detail.root).toString(), texts(detail.root).containsAll(listOf("+18.63", "+14.97")))
+    }
+
+    /** 提现 is refused, as the page checks, below 1 yuan, over the balance, without the account or the name; nothing reaches the server. */
+    @Test fun withdrawRefusals() {
+        val w = withdrawPage().second
+        val (amount, account, name) = w.root.edits()
+        fun refused(je: String, acc: String, n: String, msg: String) {
+            amount.setText(je); account.setText(acc); name.setText(n)
+            w.root.click("立即提现")
+            assertEquals(msg, toast())
+        }
+        refused("", "13800000001", "李明", "提现金额不能少于1元")
+        refused("0", "13800000001", "李明", "提现金额不能少于1元")
+        refused("42", "13800000001", "李明", "提现金额不能大于最大可提现金额")
+        refused("10", "", "李明", "请输入支付宝账号")
+        refused("10", "13800000001", "", "请输入绑定银行卡的姓名")
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        val records = open("/cash_back/pager_withdrawRecord")
+        waitUntil { "已到账" in texts(records.root) }
+        assertTrue("审核中" !in texts(records.root))
     }
 }
