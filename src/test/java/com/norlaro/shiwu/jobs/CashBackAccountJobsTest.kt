@@ -5,12 +5,14 @@ import android.app.Activity
 import android.os.Environment
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.norlaro.library.router.api.routerPath
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.main.CashBackMainActivity
@@ -18,6 +20,7 @@ import com.norlaro.module_fanli.makemoney.hb.PosterActivity
 import com.norlaro.module_fanli.material.MaterialShowActivity
 import com.norlaro.module_fanli.mine.purse.WithdrawSucActivity
 import com.norlaro.shiwu.AppTestSupport.texts
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
 import java.io.File
@@ -178,5 +181,48 @@ class CashBackAccountJobsTest {
         val records = open("/cash_back/pager_withdrawRecord")
         waitUntil { "已到账" in texts(records.root) }
         assertTrue("审核中" !in texts(records.root))
+    }
+
+    /** The page the shown ViewPager2 is on, or the root when it has none. */
+    private fun page(root: View): View = views(root).filterIsInstance<ViewPager2>().firstOrNull { it.isShown }
+        ?.let { vp -> (vp.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(vp.currentItem) } ?: root
+    private fun list(root: View) = views(page(root)).filterIsInstance<RecyclerView>().first { it.isShown && it.parent !is ViewPager2 }
+    /** Pulls the shown list up past its end, as a finger does, to load the next page. */
+    private fun pullUp(root: View) {
+        val srl = views(root).filterIsInstance<SmartRefreshLayout>().first { it.isShown }
+        list(srl).run { scrollToPosition(adapter!!.itemCount - 1) }
+        waitUntil { true }
+        listOf(MotionEvent.ACTION_DOWN to 500f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_UP to 50f)
+            .forEach { (a, y) -> srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, 100f, y, 0)) }
+        waitUntil { true }
+    }
+    private fun orders(tab: String): Activity {
+        val o = open("/cash_back/pager_order")
+        o.root.click(tab)
+        waitUntil { list(o.root).adapter!!.itemCount > 0 }
+        return o
+    }
+
+    @Test fun j42_orders() {
+        val o = orders("全部")
+        val rv = list(o.root)
+        assertEquals(6, rv.adapter!!.itemCount)
+        assertTrue(texts(o.root).toString(), texts(o.root).containsAll(listOf("夏季碎花雪纺连衣裙女", "付款预估返9.90元")))
+        pullUp(o.root)
+        waitUntil { rv.adapter!!.itemCount == 10 }
+        rv.scrollToPosition(0); waitUntil { true }
+        o.root.click("订单详情")
+        val d = next()
+        assertTrue(texts(d.root).toString(), texts(d.root).containsAll(listOf("夏季碎花雪纺连衣裙女", "付款预估返9.90元", "商城名称：  淘宝", "订单编号：  880001")))
+    }
+
+    /** Each status tab lists only its orders: 已付款 the three paid, 已失效 the one closed. */
+    @Test fun orderStatusTabs() {
+        val paid = orders("已付款")
+        assertEquals(3, list(paid.root).adapter!!.itemCount)
+        assertEquals(3, texts(page(paid.root)).count { it.startsWith("付款预估返") })
+        val closed = orders("已失效")
+        assertEquals(1, list(closed.root).adapter!!.itemCount)
+        assertTrue(texts(page(closed.root)).toString(), texts(page(closed.root)).containsAll(listOf("辣条零食大礼包", "交易关闭")))
     }
 }
