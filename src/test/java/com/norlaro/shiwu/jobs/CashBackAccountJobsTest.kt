@@ -19,6 +19,7 @@ import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.norlaro.module_fanli.makemoney.hb.PosterActivity
 import com.norlaro.module_fanli.material.MaterialShowActivity
 import com.norlaro.module_fanli.mine.purse.WithdrawSucActivity
+import com.norlaro.module_fanli.mine.team.RecommendListActivity
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -224,5 +225,18 @@ class CashBackAccountJobsTest {
         val closed = orders("已失效")
         assertEquals(1, list(closed.root).adapter!!.itemCount)
         assertTrue(texts(page(closed.root)).toString(), texts(page(closed.root)).containsAll(listOf("辣条零食大礼包", "交易关闭")))
+    }
+
+    @Test fun j43_team() {
+        val team = open("/cash_back/pager_team_statistics")
+        waitUntil { "您的推荐人: 省钱小达人" in texts(team.root) }
+        val t = texts(team.root)
+        assertEquals(t.toString(), listOf("6", "3", "2", "1"), listOf("团队总人数", "直接邀请", "间接邀请", "其他成员").map { t[t.indexOf(it) + 1] })
+        team.root.click("直接邀请")
+        val list = next() as RecommendListActivity
+        assertEquals("直接邀请人", list.title)
+        waitUntil { "小鹿" in texts(list.root) }
+        assertTrue(texts(list.root).toString(), texts(list.root).containsAll(listOf("阿杰", "白银会员", "橙子")))
+        assertTrue("米粒" !in texts(list.root))
     }
 }
