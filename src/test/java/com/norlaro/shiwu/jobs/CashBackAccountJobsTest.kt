@@ -3,6 +3,10 @@ package com.norlaro.shiwu.jobs
 import android.Manifest
 import android.app.Activity
 import android.os.Environment
+import android.net.Uri
+import android.graphics.Color
+import android.graphics.Bitmap
+import android.content.Intent
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.MotionEvent
@@ -10,6 +14,7 @@ import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -24,6 +29,11 @@ import com.norlaro.shiwu.AppTestSupport.texts
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
+import com.norlaro.shiwu.server.State
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.KoinContextHandler
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -63,7 +74,13 @@ class CashBackAccountJobsTest {
     private fun next(): Activity {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val i = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<Activity>, i).setup().get().also { waitUntil { true } }
+        return Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<Activity>, i).also { opened += it }.setup().get().also { waitUntil { true } }
+    }
+    private val opened = ArrayList<ActivityController<*>>()
+    /** Back to [a]: the pages opened after it close. */
+    private fun backTo(a: Activity) {
+        while (opened.last().get() !== a) opened.removeAt(opened.size - 1).pause().stop().destroy()
+        waitUntil { true }
     }
     /** The app's toasts carry their own text view. */
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> views(v).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
@@ -238,5 +255,54 @@ class CashBackAccountJobsTest {
         waitUntil { "小鹿" in texts(list.root) }
         assertTrue(texts(list.root).toString(), texts(list.root).containsAll(listOf("阿杰", "白银会员", "橙子")))
         assertTrue("米粒" !in texts(list.root))
+    }
+
+    @Test fun j44_profileCollectionContactLogout() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        runBlocking { KoinContextHandler.get().get<CashBackModel>().addCollect(ProductEntity().apply { item_id = "jd3002"; title = "头戴式蓝牙耳机"; cp_qudao = "京东" }) }
+        val main = open("/cash_back/pager_main") as CashBackMainActivity
+        main.onClick(main.findViewById(R.id.ll_mine))
+        waitUntil { "41.17" in texts(main.root) }
+        val mine = main.supportFragmentManager.findFragmentByTag("4")!!.requireView()
+        // profile: nickname (refused over 8 characters), photo from the picker, invite code copy
+        views(mine).filterIsInstance<ImageView>().first().performClick()
+        val user = next()
+        user.root.click("昵称")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val et = dialog.edits().single()
+        et.setText("一二三四五六七八九"); dialog.click("确定")
+        assertEquals("昵称最多输入8位", toast())
+        et.setText("小识"); dialog.click("确定")
+        val jpg = File(app.cacheDir, "pick.jpg").apply { outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        user.root.click("头像")
+        val pick = shadowOf(user).nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(user).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpg)))
+        waitUntil { State.images.keys.any { it.startsWith("c") } }
+        user.root.click("邀请码")
+        assertEquals("已复制邀请码", toast())
+        views(mine).first { it is TextView && it.text == "我的团队" }.let { (it.parent as View).performClick() }
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val team = next()
+        waitUntil { "您的推荐人: 小识" in texts(team.root) }
+        // collection
+        mine.click("我的收藏")
+        val collect = next()
+        waitUntil { "[京东] 头戴式蓝牙耳机" in texts(collect.root) }
+        // contact us
+        mine.click("联系我们")
+        val contact = next()
+        waitUntil { "shiwu_fanli" in texts(contact.root) }
+        assertTrue(texts(contact.root).toString(), texts(contact.root).containsAll(listOf("400-012-3456", "800012345")))
+        contact.root.click("复制")
+        assertEquals("shiwu_fanli", clip())
+        // help page
+        mine.click("帮助中心")
+        val help = next()
+        assertEquals("https://help.example/help/index.html", shadowOf(views(help.root).filterIsInstance<WebView>().single()).lastLoadedUrl)
+        // logout: the Baichuan logout, then the account leaves and the page closes
+        backTo(main)
+        views(mine).first { it.id == R.id.ll_content }.let { (it as ViewGroup).getChildAt(it.childCount - 1) }.performClick()
+        waitUntil { main.isFinishing }
     }
 }
