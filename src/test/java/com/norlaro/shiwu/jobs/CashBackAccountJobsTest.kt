@@ -6,7 +6,9 @@ import android.os.Environment
 import android.net.Uri
 import android.graphics.Color
 import android.graphics.Bitmap
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.MotionEvent
@@ -304,5 +306,59 @@ class CashBackAccountJobsTest {
         backTo(main)
         views(mine).first { it.id == R.id.ll_content }.let { (it as ViewGroup).getChildAt(it.childCount - 1) }.performClick()
         waitUntil { main.isFinishing }
+    }
+
+    /** An H5 page as the cash-back pages open it (PageLogic code 22 / banners: link and title). */
+    private fun h5(link: String, alibc: String? = null): Activity {
+        routerPath("/fanliWeb/pager_h5").withString("link", link).withString("view_title", "新手指引").withString("alibc_url", alibc).navigation()
+        return next()
+    }
+    private fun web(a: Activity) = views(a.root).filterIsInstance<WebView>().single()
+    private fun install(pkg: String) = shadowOf(app.packageManager).run {
+        val c = ComponentName(pkg, "$pkg.Launcher")
+        addActivityIfNotPresent(c)
+        addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    @Test fun j45_h5PageAndBridge() {
+        val link = ReplacementServer.web("guide", "新手指引")
+        val h5 = h5(link)
+        assertEquals(link, shadowOf(web(h5)).lastLoadedUrl)
+        assertTrue("新手指引" in texts(h5.root))
+        // APPQRCODE: the invite QR downloaded to the gallery
+        bridge(h5, "APPQRCODE")
+        waitUntil { toast()?.startsWith("已保存到相册") == true }
+        assertEquals(1, gallery().count { it.startsWith("appdownload_image_") })
+        // YAOQING: the posters
+        bridge(h5, "YAOQING")
+        assertEquals(PosterActivity::class.java, next().javaClass)
+        // tbAuthSuccess: the Taobao auth page is done
+        bridge(h5, "tbAuthSuccess")
+        assertTrue(h5.isFinishing)
+    }
+
+    /** WeChat copies the id and opens WeChat (or asks to install it), QQ opens a chat only when installed; suning:// opens the Suning app, bdnetdisk:// the netdisk. */
+    @Test fun h5BridgeActionsAndLinks() {
+        val h5 = h5(ReplacementServer.web("guide", "新手指引"))
+        bridge(h5, "actionOpenWeixin", "{\"data\":\"shiwu_fanli\"}")
+        assertEquals("请先安装微信", toast())
+        assertEquals("shiwu_fanli", clip())
+        bridge(h5, "actionOpenQQ", "{\"data\":\"800012345\"}")
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        install("com.tencent.mm"); install("com.tencent.mobileqq")
+        bridge(h5, "actionOpenWeixin", "{\"data\":\"shiwu_fanli\"}")
+        assertEquals("com.tencent.mm", shadowOf(app).nextStartedActivity.component?.packageName)
+        bridge(h5, "actionOpenQQ", "{\"data\":\"800012345\"}")
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800012345", shadowOf(app).nextStartedActivity.dataString)
+        val client = shadowOf(web(h5)).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(web(h5), "suning://m.suning.com/product/sn7001"))
+        shadowOf(app).nextStartedActivity.run { assertEquals("com.suning.mobile.ebuy" to "suning://m.suning.com/product/sn7001", `package` to dataString) }
+        assertTrue(client.shouldOverrideUrlLoading(web(h5), "bdnetdisk://share?id=1"))
+        assertEquals("bdnetdisk://share?id=1", shadowOf(app).nextStartedActivity.dataString)
+        // with alibc_url 0 (the Taobao auth page) links stay in the page
+        val auth = h5("https://tbauth.app.example/H5", "0")
+        assertEquals(null, shadowOf(web(auth)).lastLoadedUrl)
+        shadowOf(web(auth)).webViewClient.shouldOverrideUrlLoading(web(auth), "suning://m.suning.com/product/sn7001")
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
     }
 }
