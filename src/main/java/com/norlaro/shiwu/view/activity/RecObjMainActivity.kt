@@ -82,7 +82,7 @@ class RecObjMainActivity : BaseActivity<ActivityRecObjMainBinding, BaseViewModel
             override fun success() {
             }
         })
-        ThirdLibConfig.initLaterSDK(this)
+        ThirdLibConfig.initLaterSDK(application)
     }
 
     private fun tabs() = mVB.mainBottom.run { listOf(llHome, llAppraisal, llFoot, llMine) }
