@@ -1,15 +1,33 @@
 package com.norlaro.shiwu.jobs
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import cn.garnetro.library.mvvmbase.utils.SpUtils
+import cn.garnetro.userinfo.config.UserInfoStatusConfig
+import cn.garnetro.userinfo.pojo.UserLoginEntity
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.ToolIndexDialog
 import com.norlaro.shiwu.server.ReplacementServer
+import com.norlaro.shiwu.server.State
+import cn.garnetro.login.view.activity.RecObjLoginActivity
+import com.norlaro.shiwu.view.activity.PublicAppraisalActivity
+import com.norlaro.shiwu.view.activity.RecFailActivity
+import com.norlaro.shiwu.view.activity.RecObjCameraActivity
+import com.norlaro.shiwu.view.activity.RecObjDetailActivityV3
 import com.norlaro.shiwu.view.activity.RecObjMainActivity
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,12 +36,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppShellJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
     @Before fun server() { ReplacementServer.start() }
     @After fun stop() { ReplacementServer.stop() }
 
@@ -32,6 +58,44 @@ class AppShellJobsTest {
         .get(WindowManagerGlobal.getInstance()) as List<View>
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun main(): RecObjMainActivity {
+        PrivacyDao(false).save()
+        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+    }
+
+    private fun login(uid: String) = UserInfoStatusConfig.userLogin(Gson().fromJson(
+        """{"uid":"$uid","token":"tok-$uid","name":"${State.users[uid]!!.name}"}""", UserLoginEntity.LoginBean::class.java))
+
+    /** The next started activity of class [cls] (others started meanwhile are passed over). */
+    private fun started(cls: Class<*>): Intent {
+        var i: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == cls.name }?.also { i = it } != null }
+        return i!!
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, i: Intent = started(cls)): ActivityController<T> = Robolectric.buildActivity(cls, i).setup()
+
+    /** Opens the camera page from the main screen's centre button on type tab [tab]. */
+    private fun camera(main: RecObjMainActivity, tab: Int): RecObjCameraActivity {
+        main.findViewById<View>(R.id.iv_rec).performClick()
+        val cam = open(RecObjCameraActivity::class.java).get()
+        cam.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
+        return cam
+    }
+
+    /** Crops what the camera page sent to the cropper and hands the result back. */
+    private fun crop(cam: RecObjCameraActivity) {
+        var req: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil { shadowOf(cam).nextStartedActivityForResult?.also { req = it } != null }
+        val crop = open(CropImageActivity::class.java, req!!.intent).get()
+        shadowOf(cam).receiveResult(req!!.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+    }
+
+    private fun photo(hue: Float) = File(app.cacheDir, "pick.jpg").also { f ->
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.HSVToColor(floatArrayOf(hue, 0.8f, 0.9f))) }
+            .compress(Bitmap.CompressFormat.JPEG, 90, f.outputStream())
+    }
 
     @Test
     fun j1StartShowsMainTabsAndReturnFromBackgroundShowsSplash() {
@@ -45,5 +109,45 @@ class AppShellJobsTest {
         main.restart().resume()
         waitUntil { windows().size == 2 && "广告" in texts(windows()[1]) }
         assertEquals("1", ReplacementServer.adLog().single { it["location"] == "识物-安卓-开屏" }["isSuccess"])
+    }
+
+    @Test
+    fun j2RecogniseAGalleryImageOpensTheNewRecordsDetail() {
+        val main = main()
+        login("u2")
+        val cam = camera(main, 2)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        cam.findViewById<ViewGroup>(R.id.ll_camera_action).getChildAt(0).performClick()
+        val pick = shadowOf(cam).nextStartedActivityForResult
+        shadowOf(cam).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(55f))))
+        crop(cam)
+        assertTrue(cam.isFinishing)
+        val detail = started(RecObjDetailActivityV3::class.java)
+        val rec = State.recs.values.last()
+        assertEquals(listOf("u2", "果蔬", "香蕉"), listOf(rec.uid, rec.type, rec.name))
+        assertEquals(rec.id, detail.getStringExtra("sw_id"))
+        assertTrue(detail.getBooleanExtra("isRewardVideo", false))
+        val page = open(RecObjDetailActivityV3::class.java, detail).get()
+        try { waitUntil { "香蕉" in texts(page.window.decorView) } } finally { println("PAGE ${texts(page.window.decorView)} fin=${page.isFinishing} shown=${page.window.decorView.isShown}"); fun d(v: View, n: Int) { println("V " + " ".repeat(n) + v.javaClass.simpleName + " vis=" + v.visibility + " " + v.width + "x" + v.height + ((v as? android.widget.TextView)?.text ?: "")); if (v is ViewGroup && n < 30) for (i in 0 until v.childCount) d(v.getChildAt(i), n + 1) }; d(page.window.decorView, 0) }
+    }
+
+    @Test
+    fun j3AShotThatCantBeRecognisedOpensTheFailPageAndAsksForAnAppraisal() {
+        val main = main()
+        val cam = camera(main, 1)
+        cam.findViewById<View>(R.id.iv_pic).performClick()
+        assertEquals(RecObjLoginActivity::class.java.name, started(RecObjLoginActivity::class.java).component!!.className)
+        login("u3")
+        cam.findViewById<View>(R.id.iv_pic).performClick()
+        crop(cam)
+        val failIntent = started(RecFailActivity::class.java)
+        val recs = State.recs.size
+        val fail = open(RecFailActivity::class.java, failIntent).get()
+        try { waitUntil { texts(fail.window.decorView).containsAll(listOf("阿树", "这家伙来自火星")) } } finally { println("FAIL ${texts(fail.window.decorView)} ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }}") }
+        fail.findViewById<View>(R.id.tv_share_center).performClick()
+        val publish = started(PublicAppraisalActivity::class.java)
+        assertEquals("动物", publish.getStringExtra("recType"))
+        assertTrue(publish.getStringExtra("gongju.URL")!!.startsWith("file:"))
+        assertEquals(recs, State.recs.size)
     }
 }
