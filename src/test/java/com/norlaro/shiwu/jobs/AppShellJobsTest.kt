@@ -128,7 +128,7 @@ class AppShellJobsTest {
         assertEquals(rec.id, detail.getStringExtra("sw_id"))
         assertTrue(detail.getBooleanExtra("isRewardVideo", false))
         val page = open(RecObjDetailActivityV3::class.java, detail).get()
-        try { waitUntil { "香蕉" in texts(page.window.decorView) } } finally { println("PAGE ${texts(page.window.decorView)} fin=${page.isFinishing} shown=${page.window.decorView.isShown}"); fun d(v: View, n: Int) { println("V " + " ".repeat(n) + v.javaClass.simpleName + " vis=" + v.visibility + " " + v.width + "x" + v.height + ((v as? android.widget.TextView)?.text ?: "")); if (v is ViewGroup && n < 30) for (i in 0 until v.childCount) d(v.getChildAt(i), n + 1) }; d(page.window.decorView, 0) }
+        waitUntil { texts(page.window.decorView).containsAll(listOf("香蕉", "97%", "小满")) }
     }
 
     @Test
@@ -143,7 +143,7 @@ class AppShellJobsTest {
         val failIntent = started(RecFailActivity::class.java)
         val recs = State.recs.size
         val fail = open(RecFailActivity::class.java, failIntent).get()
-        try { waitUntil { texts(fail.window.decorView).containsAll(listOf("阿树", "这家伙来自火星")) } } finally { println("FAIL ${texts(fail.window.decorView)} ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }}") }
+        waitUntil { texts(fail.window.decorView).containsAll(listOf("阿树", "未能识别", "求鉴定")) }
         fail.findViewById<View>(R.id.tv_share_center).performClick()
         val publish = started(PublicAppraisalActivity::class.java)
         assertEquals("动物", publish.getStringExtra("recType"))
