@@ -1,0 +1,130 @@
+package com.norlaro.shiwu.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import cn.garnetro.userinfo.config.UserInfoStatusConfig
+import cn.garnetro.userinfo.pojo.UserLoginEntity
+import com.google.gson.Gson
+import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.texts
+import com.norlaro.shiwu.AppTestSupport.waitUntil
+import com.norlaro.shiwu.R
+import com.norlaro.shiwu.server.ReplacementServer
+import com.norlaro.shiwu.server.State
+import com.norlaro.shiwu.view.activity.RecObjDetailActivityV3
+import com.norlaro.shiwu.view.activity.RecObjMainActivity
+import com.norlaro.shiwu.view.activity.SearchNewApiActivity
+import com.norlaro.shiwu.view.activity.SearchResultActivity
+import com.norlaro.shiwu.view.adapter.HomeNewRecItemAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class FeedSearchJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before fun server() { ReplacementServer.start() }
+    @After fun stop() { ReplacementServer.stop() }
+
+    private fun main(uid: String): RecObjMainActivity {
+        PrivacyDao(false).save()
+        UserInfoStatusConfig.userLogin(Gson().fromJson("""{"uid":"$uid","token":"tok-$uid","name":"${State.users[uid]!!.name}"}""",
+            UserLoginEntity.LoginBean::class.java))
+        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+    }
+
+    private fun started(cls: Class<*>): Intent {
+        var i: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == cls.name }?.also { i = it } != null }
+        return i!!
+    }
+
+    private fun <T : android.app.Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+
+    /** The first shown view under [root] whose text is [text]. */
+    private fun view(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { view(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks [v] or its nearest clickable ancestor, as a tap on it would. */
+    private fun click(v: View) { var c = v; while (!c.isClickable) c = c.parent as View; c.performClick() }
+
+    /** The feed list of the home tab's type page [n] (0 植物, 1 动物). */
+    private fun feed(main: RecObjMainActivity, n: Int = 0): RecyclerView {
+        fun all(v: View): List<RecyclerView> = (if (v is RecyclerView && v.adapter is HomeNewRecItemAdapter) listOf(v) else listOf()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+        return all(main.supportFragmentManager.findFragmentByTag("f0")!!.requireView())[n]
+    }
+
+    private fun row(list: RecyclerView, name: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }
+
+    @Test
+    fun j4FeedSortsTypesAndLikesFromACard() {
+        val main = main("u3")
+        waitUntil { "北京市朝阳区" in texts(feed(main)) }
+        assertFalse("上海市浦东新区" in texts(feed(main)))
+        click(view(main.window.decorView, "最新")!!)
+        waitUntil { texts(feed(main)).containsAll(listOf("北京市朝阳区", "上海市浦东新区", "广州市天河区", "广告")) }
+        assertFalse("北京市海淀区" in texts(feed(main)))
+        row(feed(main), "上海市浦东新区").findViewById<View>(R.id.iv_dz).performClick()
+        waitUntil { "u3" in State.recs["sw-1002"]!!.likes }
+        assertTrue("2" in texts(row(feed(main), "上海市浦东新区")))
+        click(view(main.window.decorView, "动物")!!)
+        assertEquals(1, main.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
+        waitUntil { "上海市徐汇区" in texts(feed(main, 1)) && "北京市朝阳区" !in texts(feed(main, 1)) }
+    }
+
+    @Test
+    fun j5SearchSavesHistoryAndOpensResults() {
+        val main = main("u1")
+        waitUntil { view(main.window.decorView, "搜索植物、动物、果蔬、菜品") != null }
+        click(view(main.window.decorView, "搜索植物、动物、果蔬、菜品")!!)
+        val search = open(SearchNewApiActivity::class.java)
+        waitUntil { texts(search.findViewById(R.id.flow_layout_hot)).containsAll(listOf("月季", "橘猫", "孔雀")) }
+        search.findViewById<View>(R.id.tv_search).performClick()
+        assertEquals("请先输入关键字", ((ShadowToast.getLatestToast().view as ViewGroup).getChildAt(0) as TextView).text)
+        search.findViewById<EditText>(R.id.et_search).setText("猫")
+        search.findViewById<View>(R.id.tv_search).performClick()
+        val results = open(SearchResultActivity::class.java)
+        waitUntil { "上海市徐汇区" in texts(results.window.decorView) }
+        assertEquals(listOf("猫"), texts(search.findViewById(R.id.flow_layout_his)))
+        assertTrue("猫" in State.hotWords)
+    }
+
+    @Test
+    fun j6DetailPagesThroughTheFeedItCameFrom() {
+        val main = main("u2")
+        waitUntil { "北京市朝阳区" in texts(feed(main)) }
+        click(view(main.window.decorView, "最新")!!)
+        waitUntil { "广州市天河区" in texts(feed(main)) }
+        row(feed(main), "上海市浦东新区").performClick()
+        val detail = open(RecObjDetailActivityV3::class.java)
+        val pager = detail.findViewById<ViewPager2>(R.id.vertical_view_pager)
+        waitUntil { texts(detail.window.decorView).containsAll(listOf("向日葵", "小满", "向日葵是菊科向日葵属的一年生草本植物，花序随太阳转动，种子可食用和榨油。")) }
+        pager.currentItem = pager.currentItem + 1
+        waitUntil { texts(detail.window.decorView).containsAll(listOf("绿萝", "阿树")) }
+    }
+}
