@@ -149,8 +149,8 @@ object ReplacementServer {
             Raw("image/jpeg", ByteArrayOutputStream().also { ImageIO.write(img, "jpg", it) }.toByteArray())
         }
 
-    /** Mean hue of the saturated pixels, or null when the bytes are no image (or, with [colourOnly], show no colour: a grey frame). */
-    fun hueOf(bytes: ByteArray, colourOnly: Boolean = false): Int? {
+    /** Mean hue of the saturated pixels, or null when the bytes are no image. */
+    fun hueOf(bytes: ByteArray): Int? {
         val img = try { ImageIO.read(bytes.inputStream()) } catch (e: Exception) { null } ?: return null
         var x = 0.0; var y = 0.0
         val hsb = FloatArray(3)
@@ -160,7 +160,6 @@ object ReplacementServer {
             val w = hsb[1] * hsb[2]
             x += w * Math.cos(hsb[0] * 2 * Math.PI); y += w * Math.sin(hsb[0] * 2 * Math.PI)
         }
-        if (colourOnly && Math.hypot(x, y) < 0.5) return null
         return ((Math.toDegrees(Math.atan2(y, x)) + 360).toInt()) % 360
     }
 

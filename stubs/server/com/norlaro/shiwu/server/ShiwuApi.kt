@@ -92,8 +92,9 @@ object ShiwuApi {
         // Recognition: the photo becomes a record of the caller, named after the species of its type nearest to its mean hue.
         on(N + "PlantDetect") { r ->
             val bytes = try { Base64.getMimeDecoder().decode(r["base64String"]) } catch (e: IllegalArgumentException) { ByteArray(0) }
-            val hue = ReplacementServer.hueOf(bytes, true)
-            if (hue == null || State.species.none { it.type == r["sw_type"] }) return@on api(null, 400, "图片无法识别")
+            val hue = ReplacementServer.hueOf(bytes)
+            // Nothing of the type within 60° of the photo's colour: no species to name.
+            if (hue == null || State.species.none { it.type == r["sw_type"] && dist(it.hue, hue) <= 60 }) return@on api(null, 400, "图片无法识别")
             val rec = Rec(id = "sw-" + State.nid(), uid = r.uid, shebeiid = r["shebeiid"], type = r["sw_type"], hue = hue, address = r["address"],
                 city = r["city_code"], publish = if (users[r.uid]?.shiwuPublish == "1") 1 else 0)
             rec.img = "r" + rec.id; rec.time = now(); rec.name = cands(rec)[0]["name"] as String

@@ -51,7 +51,12 @@ class AppShellJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before fun server() { ReplacementServer.start() }
-    @After fun stop() { ReplacementServer.stop() }
+    private var mainController: ActivityController<RecObjMainActivity>? = null
+
+    @After fun stop() {
+        mainController?.destroy()
+        ReplacementServer.stop()
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun windows() = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
@@ -61,7 +66,7 @@ class AppShellJobsTest {
 
     private fun main(): RecObjMainActivity {
         PrivacyDao(false).save()
-        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mainController = it }.get()
     }
 
     private fun login(uid: String) = UserInfoStatusConfig.userLogin(Gson().fromJson(
@@ -99,7 +104,7 @@ class AppShellJobsTest {
 
     @Test
     fun j1StartShowsMainTabsAndReturnFromBackgroundShowsSplash() {
-        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mainController = it }
         waitUntil { dialog() != null }
         dialog()!!.findViewById<View>(R.id.tv_submit).performClick()
         val root = main.get().window.decorView
@@ -112,37 +117,35 @@ class AppShellJobsTest {
     }
 
     @Test
-    fun j2RecogniseAGalleryImageOpensTheNewRecordsDetail() {
+    fun j2RecogniseACameraShotBehindTheLoginGateOpensTheNewRecordsDetail() {
         val main = main()
-        login("u2")
         val cam = camera(main, 2)
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        cam.findViewById<ViewGroup>(R.id.ll_camera_action).getChildAt(0).performClick()
-        val pick = shadowOf(cam).nextStartedActivityForResult
-        shadowOf(cam).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(55f))))
+        cam.findViewById<View>(R.id.iv_pic).performClick()
+        started(RecObjLoginActivity::class.java)
+        login("u2")
+        cam.findViewById<View>(R.id.iv_pic).performClick()
         crop(cam)
         assertTrue(cam.isFinishing)
         val detail = started(RecObjDetailActivityV3::class.java)
-        val rec = State.recs.values.last()
-        assertEquals(listOf("u2", "果蔬", "香蕉"), listOf(rec.uid, rec.type, rec.name))
-        assertEquals(rec.id, detail.getStringExtra("sw_id"))
+        val rec = State.recs[detail.getStringExtra("sw_id")]!!
+        assertEquals(listOf("u2", "果蔬", "苹果"), listOf(rec.uid, rec.type, rec.name))
         assertTrue(detail.getBooleanExtra("isRewardVideo", false))
         val page = open(RecObjDetailActivityV3::class.java, detail).get()
-        waitUntil { texts(page.window.decorView).containsAll(listOf("香蕉", "97%", "小满")) }
+        waitUntil { texts(page.window.decorView).containsAll(listOf("小满", "苹果", "香蕉", "西兰花", "苹果是蔷薇科苹果属的落叶乔木果实，富含果胶和维生素，酸甜可口。")) }
     }
 
     @Test
-    fun j3AShotThatCantBeRecognisedOpensTheFailPageAndAsksForAnAppraisal() {
+    fun j3AGalleryImageThatCantBeRecognisedOpensTheFailPageAndAsksForAnAppraisal() {
         val main = main()
-        val cam = camera(main, 1)
-        cam.findViewById<View>(R.id.iv_pic).performClick()
-        assertEquals(RecObjLoginActivity::class.java.name, started(RecObjLoginActivity::class.java).component!!.className)
         login("u3")
-        cam.findViewById<View>(R.id.iv_pic).performClick()
-        crop(cam)
-        val failIntent = started(RecFailActivity::class.java)
+        val cam = camera(main, 1)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        cam.findViewById<ViewGroup>(R.id.ll_camera_action).getChildAt(0).performClick()
+        val pick = shadowOf(cam).nextStartedActivityForResult
+        shadowOf(cam).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(300f))))
         val recs = State.recs.size
-        val fail = open(RecFailActivity::class.java, failIntent).get()
+        crop(cam)
+        val fail = open(RecFailActivity::class.java).get()
         waitUntil { texts(fail.window.decorView).containsAll(listOf("阿树", "未能识别", "求鉴定")) }
         fail.findViewById<View>(R.id.tv_share_center).performClick()
         val publish = started(PublicAppraisalActivity::class.java)

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -43,13 +44,18 @@ class FeedSearchJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before fun server() { ReplacementServer.start() }
-    @After fun stop() { ReplacementServer.stop() }
+    private var mainController: ActivityController<RecObjMainActivity>? = null
+
+    @After fun stop() {
+        mainController?.destroy()
+        ReplacementServer.stop()
+    }
 
     private fun main(uid: String): RecObjMainActivity {
         PrivacyDao(false).save()
         UserInfoStatusConfig.userLogin(Gson().fromJson("""{"uid":"$uid","token":"tok-$uid","name":"${State.users[uid]!!.name}"}""",
             UserLoginEntity.LoginBean::class.java))
-        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mainController = it }.get()
     }
 
     private fun started(cls: Class<*>): Intent {
