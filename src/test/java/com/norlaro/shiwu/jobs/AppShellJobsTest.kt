@@ -113,7 +113,7 @@ class AppShellJobsTest {
         assertEquals(1L, SpUtils.getLong(ToolIndexDialog.KEY_INDEX_DIALOG_BACK))
         main.restart().resume()
         waitUntil { windows().size == 2 && "广告" in texts(windows()[1]) }
-        assertEquals("1", ReplacementServer.adLog().single { it["location"] == "识物-安卓-开屏" }["isSuccess"])
+        waitUntil { ReplacementServer.adLog().single { it["location"] == "识物-安卓-开屏" }["isSuccess"] == "1" }
     }
 
     @Test
