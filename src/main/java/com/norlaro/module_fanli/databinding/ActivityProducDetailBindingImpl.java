@@ -747,6 +747,9 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> androidxDatabindingViewDataBindingSafeUnboxViewModelTopClick = null;
         com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> androidxDatabindingViewDataBindingSafeUnboxViewModelBuyTextClick = null;
         com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> androidxDatabindingViewDataBindingSafeUnboxViewModelYhqClick = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> androidxDatabindingViewDataBindingSafeUnboxViewModelCollectClick = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> androidxDatabindingViewDataBindingSafeUnboxViewModelFxTextClick = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> androidxDatabindingViewDataBindingSafeUnboxViewModelTitleLongClick = null;
 
         // Worked mask: 0xc00000001 is bit 0 (yuanjia) plus bit 34 (viewModel) plus bit 35 (full
         // invalidation). This block runs for any of those three causes, and every later read block
@@ -1304,6 +1307,10 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
                 androidxDatabindingViewDataBindingSafeUnboxViewModelTopClick = viewModel.getTopClick();
                 // read viewModel.buyTextClick
                 androidxDatabindingViewDataBindingSafeUnboxViewModelBuyTextClick = viewModel.getBuyTextClick();
+                // 收藏 sends the collect / cancel request, 分享赚 opens the share page, a long press copies the title
+                androidxDatabindingViewDataBindingSafeUnboxViewModelCollectClick = new com.norlaro.module_fanli.product.detail.CollectClickBinderFactory(viewModel).invoke();
+                androidxDatabindingViewDataBindingSafeUnboxViewModelFxTextClick = new com.norlaro.module_fanli.product.detail.FxTextClickBinderFactory(viewModel).invoke();
+                androidxDatabindingViewDataBindingSafeUnboxViewModelTitleLongClick = viewModel.getTitleLongClick();
             }
         }
         if ((dirtyFlags & 0xc00000000L) != 0) {
@@ -1320,6 +1327,9 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             // view-model swap or full invalidation. The line-manager factory slot is passed null.
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.rvList, androidxDatabindingViewDataBindingSafeUnboxViewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), (com.zalrevio.widget.recyclerview.LineManagers.LineManagerFactory)null, androidxDatabindingViewDataBindingSafeUnboxViewModelScrollStateChangedConsumer, androidxDatabindingViewDataBindingSafeUnboxViewModelRvScrollConsumer);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.tvBuy, androidxDatabindingViewDataBindingSafeUnboxViewModelBuyTextClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.llShoucang, androidxDatabindingViewDataBindingSafeUnboxViewModelCollectClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView31, androidxDatabindingViewDataBindingSafeUnboxViewModelFxTextClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindLongClick(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleLongClick);
         }
         if ((dirtyFlags & 0xd00000000L) != 0) {
 

@@ -33,6 +33,7 @@ import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
 import com.norlaro.module_fanli.product.detail.ProductDetailActivity
 import org.robolectric.shadows.ShadowToast
 import com.norlaro.module_fanli.product.ProductActivity
+import com.norlaro.module_fanli.product.share.ProductShareActivity
 import android.Manifest
 import android.os.Environment
 import com.norlaro.module_fanli.home.main.AppH5Activity
@@ -189,6 +190,15 @@ class CashBackJobsTest {
         val h5 = waitStarted()
         assertEquals(AppH5Activity::class.java.name, h5.component!!.className)
         assertTrue(h5.getStringExtra("link")!!.contains("id=tb1001"))
+        d.tap("收藏")
+        waitUntil { toast() == "收藏成功" }
+        d.tap("收藏")
+        waitUntil { toast() == "已取消收藏" }
+        d.window.decorView.byText("[淘宝] 夏季碎花雪纺连衣裙女").performLongClick()
+        assertEquals("已复制标题", toast())
+        assertEquals("[淘宝] 夏季碎花雪纺连衣裙女", clip())
+        d.tap(d.shown().first { it.startsWith("分享赚") })
+        assertEquals(ProductShareActivity::class.java.name, nextClass())
     }
 
     @Test
