@@ -29,6 +29,7 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.login.view.activity.BindPhoneActivity
 import cn.garnetro.login.view.activity.RecObjLoginActivity
 import cn.garnetro.login.view.activity.UserSupplementActivity
+import cn.garnetro.login.view.activity.UserLoginActivity
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.texts
@@ -156,6 +157,25 @@ class AccountJobsTest {
             assertEquals("13900000007", UserInfoStatusConfig.getUserPhone())
             assertEquals("13900000007", State.users["u9"]!!.phone)
             assertTrue(login.isFinishing)
+        } finally { System.clearProperty("shiwu.signin.uid") }
+    }
+
+    @Test fun j22_qqAndWeiboOnTheOlderLoginPage() {
+        State.users["u8"] = User("u8", "微博友", "13900000006", usid = "wb-8", token = "tok-u8")
+        try {
+            // QQ: an unknown account goes on to the supplement page
+            System.setProperty("shiwu.signin.uid", "qq-7")
+            val page = Robolectric.buildActivity(UserLoginActivity::class.java).setup().get()
+            val (_, qq, weibo) = views(page.root()).filterIsInstance<android.widget.ImageView>().takeLast(3)
+            qq.performClick()
+            assertEquals("qq-7", next<UserSupplementActivity>().intent.getStringExtra("sanfang.uid"))
+            assertEquals("qq", State.pendingThirdParty["qq-7"]!!["loginType"])
+            // Weibo: a known account logs in and the page closes
+            System.setProperty("shiwu.signin.uid", "wb-8")
+            weibo.performClick()
+            toast("登录成功")
+            assertEquals("u8", UserInfoStatusConfig.getUserId())
+            assertTrue(page.isFinishing)
         } finally { System.clearProperty("shiwu.signin.uid") }
     }
 
