@@ -135,6 +135,16 @@ class PersonalJobsTest {
         assertEquals("收藏", app().latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_shoucang).text)
         app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_shoucang).performClick()
         waitUntil { State.sc["u1"]?.containsKey("sw-1001") == true }
+        // J10 from the footprint: the card goes to 朋友圈 as an image
+        f.findViewById<View>(R.id.iv_more).performClick()
+        waitUntil { app().latestPopupWindow?.isShowing == true }
+        app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_fenxiang).performClick()
+        lateinit var sheet: View
+        waitUntil { f.supportFragmentManager.fragments.filterIsInstance<cn.garnetro.library.mvvmbase.widget.dialog.BottomDialog>().firstOrNull()?.view?.also { sheet = it } != null }
+        sheet.findViewById<View>(R.id.ll_pyq).performClick()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "生成中" in texts(it.window!!.decorView) })
+        waitUntil { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing } }
+        assertFalse(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() in setOf("生成图片失败", "分享失败"))
         map.map.animateMapStatus(MapStatus.Builder().zoom(12f).build())
         waitUntil { markers(map).size == 3 }
         markers(map).first().performClick()

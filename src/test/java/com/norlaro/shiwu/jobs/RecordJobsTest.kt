@@ -153,6 +153,25 @@ class RecordJobsTest {
         assertTrue(synchronized(State) { State.sc["u3"]!!.containsKey("sw-1006") })
     }
 
+    @Test fun j10_shareARecognitionAsAnImage() {
+        login("u1")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (a, b) = openDetail("sw-1002")
+        for (platform in listOf(R.id.ll_py, R.id.ll_pyq)) {
+            b.ivShareBottom.performClick()
+            lateinit var sheet: View
+            waitUntil { a.supportFragmentManager.fragments.filterIsInstance<cn.garnetro.library.mvvmbase.widget.dialog.BottomDialog>().firstOrNull()?.view?.also { sheet = it } != null }
+            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { "你觉得是${rec("sw-1002").name}吗" in texts(it.window!!.decorView) })
+            sheet.findViewById<View>(platform).performClick()
+            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "生成中" in texts(it.window!!.decorView) })
+            // the card is captured to a JPEG (small enough to go uncompressed), shared, and the file removed
+            waitUntil { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing } }
+            waitUntil { java.io.File(cn.garnetro.library.mvvmbase.config.AppConfig.DEFAULT_SAVE_IMAGE_PATH).list()?.isEmpty() == true }
+            assertEquals(null, toast())
+        }
+    }
+
     @Test fun j11_likersListPaged() {
         synchronized(State) { (1..12).forEach { rec("sw-1003").likes["x$it"] = State.now() - 60_000L * it } }
         val (a, _) = openDetail("sw-1003")
