@@ -1,9 +1,11 @@
 package com.norlaro.shiwu
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** What the job tests share: running the app's main looper while its background work (network, IO) goes on. */
@@ -25,5 +27,12 @@ object AppTestSupport {
         if (!root.isShown) return emptyList()
         val own = if (root is TextView && root.text.isNotBlank()) listOf(root.text.toString()) else emptyList()
         return own + if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList()
+    }
+
+    /** The next started activity of class [cls] (others started meanwhile are passed over). */
+    fun started(cls: Class<*>): Intent {
+        var i: Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == cls.name }?.also { i = it } != null }
+        return i!!
     }
 }

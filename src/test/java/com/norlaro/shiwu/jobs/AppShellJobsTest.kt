@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.texts
+import com.norlaro.shiwu.AppTestSupport.started
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.ToolIndexDialog
@@ -72,12 +73,6 @@ class AppShellJobsTest {
     private fun login(uid: String) = UserInfoStatusConfig.userLogin(Gson().fromJson(
         """{"uid":"$uid","token":"tok-$uid","name":"${State.users[uid]!!.name}"}""", UserLoginEntity.LoginBean::class.java))
 
-    /** The next started activity of class [cls] (others started meanwhile are passed over). */
-    private fun started(cls: Class<*>): Intent {
-        var i: Intent? = null
-        waitUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == cls.name }?.also { i = it } != null }
-        return i!!
-    }
 
     private fun <T : Activity> open(cls: Class<T>, i: Intent = started(cls)): ActivityController<T> = Robolectric.buildActivity(cls, i).setup()
 

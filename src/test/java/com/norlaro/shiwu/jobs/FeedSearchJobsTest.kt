@@ -12,6 +12,7 @@ import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.google.gson.Gson
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.texts
+import com.norlaro.shiwu.AppTestSupport.started
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.server.ReplacementServer
@@ -58,11 +59,6 @@ class FeedSearchJobsTest {
         return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mainController = it }.get()
     }
 
-    private fun started(cls: Class<*>): Intent {
-        var i: Intent? = null
-        waitUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == cls.name }?.also { i = it } != null }
-        return i!!
-    }
 
     private fun <T : android.app.Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
 
