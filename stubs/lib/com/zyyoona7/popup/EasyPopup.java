@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 public class EasyPopup {
-    private final PopupWindow window = new PopupWindow();
+    private final PopupWindow window = new PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     private View content;
     private boolean dim;
     private float dimValue = 0.7f;

@@ -22,6 +22,13 @@ object AppTestSupport {
         }
     }
 
+    /** Whether a user sees [v], once scrolled to where a scrolling parent allows: shown, and not clipped away to nothing. */
+    fun onScreen(v: View): Boolean {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return v.isShown && v.getGlobalVisibleRect(android.graphics.Rect())
+    }
+
     /** The texts of the shown TextViews under [root], in layout order. */
     fun texts(root: View): List<String> {
         if (!root.isShown) return emptyList()

@@ -32,6 +32,7 @@ import cn.garnetro.login.view.activity.UserSupplementActivity
 import cn.garnetro.login.view.activity.UserLoginActivity
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -83,6 +84,7 @@ class AccountJobsTest {
     private fun View.click(t: String) {
         var v: View = byText(t)
         while (!v.isClickable && v.parent is View) v = v.parent as View
+        assertTrue("'$t' is not on screen", onScreen(v))
         v.performClick(); waitUntil { true }
     }
     private fun View.edits() = views(this).filterIsInstance<EditText>()
@@ -315,6 +317,9 @@ class AccountJobsTest {
         mine.click("隐私政策")
         val web = next<RecObjWebActivity>()
         assertEquals("https://docs.example/html/ysqzc_sw.html", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertTrue("隐私协议" in texts(web.root()))
+        web.findViewById<View>(R.id.iv_back).also { assertTrue(onScreen(it)) }.performClick()
+        assertTrue(web.isFinishing)
     }
 
     /** What an H5 page sends through the bridge the page calls (window.WebViewJavascriptBridge.callHandler). */

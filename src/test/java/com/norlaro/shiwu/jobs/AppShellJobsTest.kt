@@ -15,6 +15,7 @@ import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.started
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -80,7 +81,11 @@ class AppShellJobsTest {
     private fun camera(main: RecObjMainActivity, tab: Int): RecObjCameraActivity {
         main.findViewById<View>(R.id.iv_rec).performClick()
         val cam = open(RecObjCameraActivity::class.java).get()
-        cam.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
+        val tabs = cam.findViewById<TabLayout>(R.id.tab_layout)
+        // the labels lie on the black camera page: light enough to read, the chosen one set apart
+        val colors = tabs.tabTextColors!!
+        assertTrue(Color.luminance(colors.defaultColor) > 0.5f && colors.getColorForState(intArrayOf(android.R.attr.state_selected), 0) != colors.defaultColor)
+        tabs.getTabAt(tab)!!.view.also { assertTrue(onScreen(it)) }.performClick()
         return cam
     }
 

@@ -21,6 +21,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -114,6 +115,7 @@ class AppraisalJobsTest {
         val p = Robolectric.buildActivity(PublicAppraisalActivity::class.java, started()).setup().get()
         assertEquals("发布鉴定", p.findViewById<TextView>(R.id.tv_titlebar_title).text)
         p.findViewById<View>(R.id.tv_dy).performClick()
+        assertTrue(onScreen(p.findViewById(R.id.tv_add_more)))
         p.findViewById<View>(R.id.tv_add_more).performClick()
         assertEquals("请选择需要鉴定的图片", ShadowToast.getTextOfLatestToast())
         p.findViewById<View>(R.id.iv_add).performClick()

@@ -27,6 +27,7 @@ import com.norlaro.module_fanli.makemoney.hb.PosterActivity
 import com.norlaro.module_fanli.material.MaterialShowActivity
 import com.norlaro.module_fanli.mine.purse.WithdrawSucActivity
 import com.norlaro.module_fanli.mine.team.RecommendListActivity
+import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -65,6 +66,7 @@ class CashBackAccountJobsTest {
     private fun View.click(t: String) {
         var v: View = byText(t)
         while (!v.isClickable && v.parent is View) v = v.parent as View
+        assertTrue("'$t' is not on screen", onScreen(v))
         v.performClick(); waitUntil { true }
     }
     private val Activity.root: View get() = window.decorView
@@ -98,7 +100,7 @@ class CashBackAccountJobsTest {
         main.onClick(main.findViewById(R.id.ll_material))
         waitUntil { "补水保湿面膜20片" in texts(main.root) }
         val t = texts(main.root)
-        assertTrue(t.toString(), t.containsAll(listOf("每日爆款", "宣传素材", "36", "59.00", "每日坚果混合果仁30包")))
+        assertTrue(t.toString(), t.containsAll(listOf("每日爆款", "宣传素材", "补水面膜20片，券后59元，夏天必备！", "36", "59.00", "每日坚果混合果仁30包")))
         // share: channel dialog, then the share sheet; the post's share count goes up
         main.root.shown(R.id.tv_share).performClick(); waitUntil { true }
         val sheet = ShadowDialog.getLatestDialog()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import com.alibaba.android.arouter.facade.Postcard
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -79,7 +80,7 @@ class CashBackJobsTest {
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> generateSequence(v) { (it as? android.view.ViewGroup)?.getChildAt(0) }
         .filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
     private fun Activity.shown() = texts(window.decorView)
-    private fun click(v: View) { v.performClick(); waitUntil { true } }
+    private fun click(v: View) { assertTrue("$v is not on screen", onScreen(v)); v.performClick(); waitUntil { true } }
 
     @Test
     fun j32_mineShopOpensTheCashBackHome() {
@@ -185,6 +186,8 @@ class CashBackJobsTest {
     fun j36_productDetailAndBuy() {
         val d = detailFromList()
         assertTrue(d.shown().containsAll(listOf("[淘宝] 夏季碎花雪纺连衣裙女", "¥99.00", "¥129.00", "猜你喜欢")))
+        // the image banner with the product's three images
+        waitUntil { "1/3" in d.shown() }
         // no Taobao app here: the converted link opens as the shop's H5 page
         d.tap("立即购买")
         val h5 = waitStarted()

@@ -11,6 +11,7 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.google.gson.Gson
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.started
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -71,7 +72,7 @@ class FeedSearchJobsTest {
     }
 
     /** Clicks [v] or its nearest clickable ancestor, as a tap on it would. */
-    private fun click(v: View) { var c = v; while (!c.isClickable) c = c.parent as View; c.performClick() }
+    private fun click(v: View) { var c = v; while (!c.isClickable) c = c.parent as View; assertTrue("$c is not on screen", onScreen(c)); c.performClick() }
 
     /** The feed list of the home tab's type page [n] (0 植物, 1 动物). */
     private fun feed(main: RecObjMainActivity, n: Int = 0): RecyclerView {
@@ -90,6 +91,9 @@ class FeedSearchJobsTest {
         assertFalse("上海市浦东新区" in texts(feed(main)))
         click(view(main.window.decorView, "最新")!!)
         waitUntil { texts(feed(main)).containsAll(listOf("北京市朝阳区", "上海市浦东新区", "广州市天河区", "广告")) }
+        // the chosen sort is marked apart from the others
+        val (chosen, other) = listOf("最新", "24H最热").map { view(main.window.decorView, it) as TextView }
+        assertTrue(chosen.currentTextColor != other.currentTextColor)
         assertFalse("北京市海淀区" in texts(feed(main)))
         row(feed(main), "上海市浦东新区").findViewById<View>(R.id.iv_dz).performClick()
         waitUntil { "u3" in State.recs["sw-1002"]!!.likes }

@@ -11,6 +11,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -120,6 +121,7 @@ class PersonalJobsTest {
         waitUntil { SpUtils.getString("location.subject").startsWith("北京市·北京市") && markers(map).size == 1 }
         repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(1, markers(map).size)
+        assertTrue(map.height > 0 && map.height == (map.parent as View).height && onScreen(markers(map).single()))
         markers(map).single().performClick()
         val l = open(FootListActivity::class.java)
         assertEquals("北京市", l.findViewById<TextView>(R.id.tv_titlebar_title).text)

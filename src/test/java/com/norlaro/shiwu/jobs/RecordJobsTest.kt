@@ -11,6 +11,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -58,6 +59,9 @@ class RecordJobsTest {
     private fun <T : View> find(root: View, cls: Class<T>, ok: (T) -> Boolean = { true }): T? =
         if (cls.isInstance(root) && ok(cls.cast(root)!!)) cls.cast(root) else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls, ok) } }
 
+    /** An item of the shown 更多 menu, which a user must be able to see. */
+    private fun menuItem(id: Int) = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).also { assertTrue(onScreen(it)) }
+
     private fun bindingOf(v: View) = androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(v)
 
     /** Opens a record's detail the way a collection item does (single record). */
@@ -90,7 +94,7 @@ class RecordJobsTest {
         assertTrue("u3" in rec("sw-1002").likes)
         repeat(2) {
             b.layoutTop.ivTopMore.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll_cai).performClick()
+            menuItem(R.id.ll_cai).performClick()
             waitUntil { toast() == if (it == 0) "踩成功" else "已踩过" }
         }
         assertEquals(setOf("u3"), rec("sw-1002").treads)
@@ -180,6 +184,7 @@ class RecordJobsTest {
         val list = next(com.norlaro.shiwu.view.activity.RecObjectDzListActivity::class.java)
         val rv = list.findViewById<RecyclerView>(R.id.recycler_view) ?: find(list.window.decorView, RecyclerView::class.java)!!
         waitUntil { (rv.adapter?.itemCount ?: 0) >= 10 }
+        assertTrue(onScreen(rv))
         drag(list.findViewById(R.id.refresh_layout), -400f)
         waitUntil { rv.adapter!!.itemCount >= 14 }
         rv.measure(0, 0); rv.layout(0, 0, 720, 6000)
@@ -191,7 +196,7 @@ class RecordJobsTest {
         login("u1")
         fun menu(b: FragmentViewPagerDetailV3Binding, id: Int) {
             b.layoutTop.ivTopMore.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+            menuItem(id).performClick()
         }
         val (a1, b1) = openDetail("sw-1004")
         menu(b1, R.id.ll_publish)
@@ -246,6 +251,9 @@ class RecordJobsTest {
         val infos = { (frag.view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter as com.norlaro.shiwu.view.adapter.RecRecordAdapter).data.filterIsInstance<com.norlaro.shiwu.model.pojo.ShiwuInfo>() }
         val rows = { infos().map { it.id } }
         waitUntil { rows() == listOf("sw-1001", "sw-1004") }
+        val rv = frag.view!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val unpublished = (0 until rv.childCount).firstNotNullOf { (bindingOf(rv.getChildAt(it)) as? com.norlaro.shiwu.databinding.SwipeDelItemBinding)?.takeIf { it.entity?.id == "sw-1004" } }.publish
+        assertTrue(onScreen(unpublished) && (unpublished.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor != unpublished.currentTextColor)
         frag.view!!.findViewById<RecyclerView>(R.id.recycler_view_select).getChildAt(2).performClick()
         waitUntil { rows() == listOf("sw-1004") }
         b.baseTitleBar.moreMenu.performClick()

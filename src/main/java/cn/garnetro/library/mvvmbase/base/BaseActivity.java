@@ -44,6 +44,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         mVB.setLifecycleOwner(this);
         mVM.injectLifecycleProvider(this);
         mTitleBarBinding = findTitleBar(mVB);
+        initTitleBar();
         setStatusBar();
         mVM.registerRxBus();
         initView();
@@ -79,13 +80,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * 标题取自 intent 的 "view.Title"，返回键关闭页面
+     * 标题取自 intent 的 "view.Title"，返回键关闭页面；在 initView 之前，子类的 initView 不必调用 super
      */
-    public void initView() {
+    private void initTitleBar() {
         if (mTitleBarBinding == null) return;
         String title = getIntent().getStringExtra("view.Title");
         if (!TextUtils.isEmpty(title)) mTitleBarBinding.tvTitlebarTitle.setText(title);
         mTitleBarBinding.ivBack.setOnClickListener(v -> finishActivity());
+    }
+
+    public void initView() {
     }
 
     public void initData() {
