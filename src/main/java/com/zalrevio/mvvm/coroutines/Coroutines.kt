@@ -49,10 +49,13 @@ private val LifecycleOwner.scope: CoroutineScope
     get() = synchronized(scopes) {
         scopes.getOrPut(this) {
             CoroutineScope(SupervisorJob() + mainDispatcher).also { s ->
-                if (lifecycle.currentState == Lifecycle.State.DESTROYED) s.cancel()
-                else lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                    if (event == Lifecycle.Event.ON_DESTROY) synchronized(scopes) { scopes.remove(this) }?.cancel()
-                })
+                // The lifecycle takes observers on the main thread only; a caller on another thread waits for none.
+                s.launch(Dispatchers.Main.immediate) {
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) s.cancel()
+                    else lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) synchronized(scopes) { scopes.remove(this@scope) }?.cancel()
+                    })
+                }
             }
         }
     }

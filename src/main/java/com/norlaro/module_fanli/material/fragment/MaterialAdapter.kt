@@ -9,7 +9,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.AdapterItemMaterialBinding
 import com.norlaro.module_fanli.model.ko.MaterialEntity
 
-/** Material rows: texts from the binding, the comma-separated small_images in a grid, share/save/copy as child clicks. */
+/** Material rows: texts from the binding, the post's own text (miaosu, which the binding leaves out), the comma-separated small_images in a grid, share/save/copy as child clicks. */
 class MaterialAdapter : BaseBindingAdapter<MaterialEntity, AdapterItemMaterialBinding>(R.layout.adapter_item_material) {
 
     /** The image adapter of each row position, kept until a refresh clears it. */
@@ -22,6 +22,7 @@ class MaterialAdapter : BaseBindingAdapter<MaterialEntity, AdapterItemMaterialBi
     override fun convert(holder: BaseViewHolder, item: MaterialEntity?) {
         getDataBinding(holder)?.model = item
         super.convert(holder, item)
+        holder.setText(R.id.tv_desc, item?.miaosu)
         holder.getView<RecyclerView>(R.id.rv_image).run {
             if (layoutManager == null) layoutManager = GridLayoutManager(context, 3)
             adapter = imageAdapters[holder.adapterPosition] ?: MaterialImageAdapter(
