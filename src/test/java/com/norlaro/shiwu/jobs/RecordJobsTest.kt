@@ -64,6 +64,10 @@ class RecordJobsTest {
     private fun openDetail(id: String, recType: Int = 0): Pair<RecObjDetailActivityV3, FragmentViewPagerDetailV3Binding> {
         ShiwuRecordManager.setActionAndParam(id, 3, hashMapOf())
         RouterManager.getInstance().buildPath("/rec/Rec_info_detail_new").withString("sw_id", id).withInt("rec_type", recType).navigation()
+        return shownDetail()
+    }
+
+    private fun shownDetail(): Pair<RecObjDetailActivityV3, FragmentViewPagerDetailV3Binding> {
         val a = next(RecObjDetailActivityV3::class.java)
         lateinit var b: FragmentViewPagerDetailV3Binding
         waitUntil { a.supportFragmentManager.fragments.filterIsInstance<RecObjDetailFragment>().firstOrNull()?.let { f ->
@@ -187,12 +191,13 @@ class RecordJobsTest {
         assertTrue(texts(rv).containsAll(listOf("青木", "小满")))
     }
 
+    private fun menu(b: FragmentViewPagerDetailV3Binding, id: Int) {
+        b.layoutTop.ivTopMore.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+    }
+
     @Test fun j12_publishTakeDownDeleteOwnRecord() {
         login("u1")
-        fun menu(b: FragmentViewPagerDetailV3Binding, id: Int) {
-            b.layoutTop.ivTopMore.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
-        }
         val (a1, b1) = openDetail("sw-1004")
         menu(b1, R.id.ll_publish)
         waitUntil { toast() == "发布成功" && a1.isFinishing }
@@ -255,6 +260,18 @@ class RecordJobsTest {
         b.llAction.performClick()
         waitUntil { rec("sw-1004").publish == 1 }
         assertEquals(1, rec("sw-1001").publish)
+        // a record taken down from its detail leaves 已发布
+        waitUntil { rows().isEmpty() }
+        frag.view!!.findViewById<RecyclerView>(R.id.recycler_view_select).getChildAt(1).performClick()
+        val list = frag.view!!.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { texts(list).containsAll(listOf("月季", "薰衣草")) }
+        var item: View = find(list, android.widget.TextView::class.java) { it.text == "薰衣草" && it.isShown && it.width > 0 }!!
+        while (!item.isClickable) item = item.parent as View
+        item.performClick()
+        val (d, detail) = shownDetail()
+        menu(detail, R.id.ll_cancel)
+        waitUntil { toast() == "下架成功" && d.isFinishing }
+        waitUntil { "薰衣草" !in texts(list) && "月季" in texts(list) }
     }
 
     @Test fun commentLikeRolledBackWhenTheCallFails() {

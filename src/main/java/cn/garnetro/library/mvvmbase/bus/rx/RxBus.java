@@ -1,5 +1,7 @@
 package cn.garnetro.library.mvvmbase.bus.rx;
 
+import java.lang.invoke.MethodType;
+
 import rx.Observable;
 import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
@@ -21,12 +23,14 @@ public class RxBus {
     }
 
     /**
-     * 只收 code 相同且内容为 eventType 的事件
+     * 只收 code 相同且内容为 eventType 的事件；基本类型（如 Kotlin 的 Int::class.java）按其包装类型
      */
+    @SuppressWarnings("unchecked")
     public <T> Observable<T> toObservable(final int code, final Class<T> eventType) {
+        final Class<?> type = MethodType.methodType(eventType).wrap().returnType();
         return bus.ofType(Event.class)
-                .filter(e -> e.code == code && eventType.isInstance(e.object))
-                .map(e -> eventType.cast(e.object));
+                .filter(e -> e.code == code && type.isInstance(e.object))
+                .map(e -> (T) e.object);
     }
 
     private static class Event {

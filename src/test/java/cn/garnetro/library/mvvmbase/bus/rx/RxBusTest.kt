@@ -12,7 +12,7 @@ class RxBusTest {
     fun deliversByCodeAndTypeUntilUnsubscribed() {
         val received = mutableListOf<Int>()
         val messages = mutableListOf<RxBusBaseMessage>()
-        val s = RxBus.getDefault().toObservable(40101, Int::class.javaObjectType).subscribe { received.add(it) }
+        val s = RxBus.getDefault().toObservable(40101, Int::class.java).subscribe { received.add(it) }
         val m = RxBus.getDefault().toObservable(0, RxBusBaseMessage::class.java).subscribe { messages.add(it) }
         RxSubscriptions.add(s)
         RxSubscriptions.add(m)
