@@ -3,12 +3,14 @@ package com.norlaro.shiwu.jobs
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.google.gson.Gson
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.texts
@@ -19,9 +21,11 @@ import com.norlaro.shiwu.server.ReplacementServer
 import com.norlaro.shiwu.server.State
 import com.norlaro.shiwu.view.activity.RecObjDetailActivityV3
 import com.norlaro.shiwu.view.activity.RecObjMainActivity
+import com.norlaro.shiwu.view.activity.RecObjWebActivity
 import com.norlaro.shiwu.view.activity.SearchNewApiActivity
 import com.norlaro.shiwu.view.activity.SearchResultActivity
 import com.norlaro.shiwu.view.adapter.HomeNewRecItemAdapter
+import com.norlaro.shiwu.view.fragment.AdFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +119,21 @@ class FeedSearchJobsTest {
         waitUntil { "上海市徐汇区" in texts(results.window.decorView) }
         assertEquals(listOf("猫"), texts(search.findViewById(R.id.flow_layout_his)))
         assertTrue("猫" in State.hotWords)
+        // its detail is not blank, and the result shows once
+        click(view(results.window.decorView, "上海市徐汇区")!!)
+        val detail = open(RecObjDetailActivityV3::class.java)
+        waitUntil { view(detail.window.decorView, "橘猫")?.let { it.width > 0 && it.height > 0 } == true }
+        assertEquals(1, texts(results.window.decorView).count { it == "上海市徐汇区" })
+        // searched again later, a word stays once in the history, newest first
+        for (word in listOf("狗", "猫")) {
+            search.findViewById<EditText>(R.id.et_search).setText(word)
+            search.findViewById<View>(R.id.tv_search).performClick()
+            started(SearchResultActivity::class.java)
+        }
+        click(view(main.window.decorView, "搜索植物、动物、果蔬、菜品")!!)
+        val history = open(SearchNewApiActivity::class.java).findViewById<View>(R.id.flow_layout_his)
+        waitUntil { texts(history).isNotEmpty() }
+        assertEquals(listOf("猫", "狗"), texts(history))
     }
 
     @Test
@@ -123,10 +143,24 @@ class FeedSearchJobsTest {
         click(view(main.window.decorView, "最新")!!)
         waitUntil { "广州市天河区" in texts(feed(main)) }
         row(feed(main), "上海市浦东新区").performClick()
-        val detail = open(RecObjDetailActivityV3::class.java)
+        val controller = Robolectric.buildActivity(RecObjDetailActivityV3::class.java, started(RecObjDetailActivityV3::class.java)).setup()
+        val detail = controller.get()
         val pager = detail.findViewById<ViewPager2>(R.id.vertical_view_pager)
         waitUntil { texts(detail.window.decorView).containsAll(listOf("向日葵", "小满", "向日葵是菊科向日葵属的一年生草本植物，花序随太阳转动，种子可食用和榨油。")) }
-        pager.currentItem = pager.currentItem + 1
+        // the ad page of every 5th place (here the one before 向日葵) shows the ad
+        pager.currentItem = pager.currentItem - 1
+        waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<AdFragment>().singleOrNull()?.view?.let { view(it, "广告") }?.let { it.width > 0 && it.height > 0 } == true }
+        pager.currentItem = pager.currentItem + 2
         waitUntil { texts(detail.window.decorView).containsAll(listOf("绿萝", "阿树")) }
+        // 查看百科 shows the full-screen video ad as its own page, and the baike page once it is closed
+        click(view(detail.supportFragmentManager.findFragmentByTag("f" + "sw-1003".hashCode())!!.requireView(), "查看百科")!!)
+        val ad = open(TTFullScreenVideoAd.Page::class.java)
+        controller.pause().stop()
+        assertTrue(view(ad.window.decorView, "广告")!!.height > 0)
+        click(view(ad.window.decorView, "关闭")!!)
+        assertTrue(ad.isFinishing)
+        controller.restart().resume()
+        val web = open(RecObjWebActivity::class.java)
+        assertTrue(shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl.endsWith("web/baike?name=" + URLEncoder.encode("绿萝", "UTF-8")))
     }
 }

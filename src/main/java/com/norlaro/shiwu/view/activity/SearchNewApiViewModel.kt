@@ -18,7 +18,6 @@ import cn.garnetro.library.mvvmbase.utils.RxUtils
 import com.zalrevio.mvvm.ext.view.ToastKt
 import com.norlaro.shiwu.helper.MobclickAgentHelper
 import com.norlaro.shiwu.model.RecObjDataModel
-import com.norlaro.shiwu.model.dao.SearchDao
 import com.norlaro.shiwu.model.dao.deleteAllSearchKey
 import com.norlaro.shiwu.model.dao.findAllSearchKey
 import com.norlaro.shiwu.model.dao.updateKeyOrder
@@ -90,11 +89,7 @@ class SearchNewApiViewModel(app: Application) : BaseViewModel<RecObjDataModel>(a
         )
 
         GlobalScope.launch(Dispatchers.IO) {
-            // flowTitles is read once, when this model is built, and is never extended here, so
-            // this check only covers keys that existed then.
-            if (!flowTitles.contains(serachText.get()!!)) {     // 如果已经存在，则不再次添加
-                SearchDao(serachText.get() as String).save()
-            }
+            updateKeyOrder(serachText.get() as String)     // 如果已经存在，则移到最前，不再次添加
 
             // The view updates and navigation run only after the save has finished.
             withContext(Dispatchers.Main) {

@@ -75,8 +75,7 @@ public class RecObjFragment extends BaseFragment<FragmentRecObjBinding, RecObjVi
             return null;
         });
         mVM.actionType = actionType;
-        // Search mode loads here; initData also calls loadData. Each loadData call subscribes to
-        // the bus again and overwrites the stored subscriptions.
+        // Search mode loads here, the type lists in initData.
         if (actionType == 1) {
             //搜索时直接加载
             loadData();
@@ -86,7 +85,7 @@ public class RecObjFragment extends BaseFragment<FragmentRecObjBinding, RecObjVi
     @Override
     public void initData() {
         super.initData();
-        loadData();
+        if (actionType != 1) loadData();
     }
 
 
