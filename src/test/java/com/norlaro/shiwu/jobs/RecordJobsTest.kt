@@ -59,15 +59,16 @@ class RecordJobsTest {
     private fun <T : View> find(root: View, cls: Class<T>, ok: (T) -> Boolean = { true }): T? =
         if (cls.isInstance(root) && ok(cls.cast(root)!!)) cls.cast(root) else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls, ok) } }
 
-    /** An item of the shown 更多 menu, which a user must be able to see. */
-    private fun menuItem(id: Int) = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).also { assertTrue(onScreen(it)) }
-
     private fun bindingOf(v: View) = androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(v)
 
     /** Opens a record's detail the way a collection item does (single record). */
     private fun openDetail(id: String, recType: Int = 0): Pair<RecObjDetailActivityV3, FragmentViewPagerDetailV3Binding> {
         ShiwuRecordManager.setActionAndParam(id, 3, hashMapOf())
         RouterManager.getInstance().buildPath("/rec/Rec_info_detail_new").withString("sw_id", id).withInt("rec_type", recType).navigation()
+        return shownDetail()
+    }
+
+    private fun shownDetail(): Pair<RecObjDetailActivityV3, FragmentViewPagerDetailV3Binding> {
         val a = next(RecObjDetailActivityV3::class.java)
         lateinit var b: FragmentViewPagerDetailV3Binding
         waitUntil { a.supportFragmentManager.fragments.filterIsInstance<RecObjDetailFragment>().firstOrNull()?.let { f ->
@@ -93,8 +94,7 @@ class RecordJobsTest {
         assertEquals("2", b.tvLikeCount.text.toString())
         assertTrue("u3" in rec("sw-1002").likes)
         repeat(2) {
-            b.layoutTop.ivTopMore.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
-            menuItem(R.id.ll_cai).performClick()
+            menu(b, R.id.ll_cai)
             waitUntil { toast() == if (it == 0) "踩成功" else "已踩过" }
         }
         assertEquals(setOf("u3"), rec("sw-1002").treads)
@@ -192,12 +192,14 @@ class RecordJobsTest {
         assertTrue(texts(rv).containsAll(listOf("青木", "小满")))
     }
 
+    /** Taps item [id] of the detail's 更多 menu, which a user must be able to see. */
+    private fun menu(b: FragmentViewPagerDetailV3Binding, id: Int) {
+        b.layoutTop.ivTopMore.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).also { assertTrue(onScreen(it)) }.performClick()
+    }
+
     @Test fun j12_publishTakeDownDeleteOwnRecord() {
         login("u1")
-        fun menu(b: FragmentViewPagerDetailV3Binding, id: Int) {
-            b.layoutTop.ivTopMore.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
-            menuItem(id).performClick()
-        }
         val (a1, b1) = openDetail("sw-1004")
         menu(b1, R.id.ll_publish)
         waitUntil { toast() == "发布成功" && a1.isFinishing }
@@ -263,6 +265,18 @@ class RecordJobsTest {
         b.llAction.performClick()
         waitUntil { rec("sw-1004").publish == 1 }
         assertEquals(1, rec("sw-1001").publish)
+        // a record taken down from its detail leaves 已发布
+        waitUntil { rows().isEmpty() }
+        frag.view!!.findViewById<RecyclerView>(R.id.recycler_view_select).getChildAt(1).performClick()
+        val list = frag.view!!.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { texts(list).containsAll(listOf("月季", "薰衣草")) }
+        var item: View = find(list, android.widget.TextView::class.java) { it.text == "薰衣草" && it.isShown && it.width > 0 }!!
+        while (!item.isClickable) item = item.parent as View
+        item.performClick()
+        val (d, detail) = shownDetail()
+        menu(detail, R.id.ll_cancel)
+        waitUntil { toast() == "下架成功" && d.isFinishing }
+        waitUntil { "薰衣草" !in texts(list) && "月季" in texts(list) }
     }
 
     @Test fun commentLikeRolledBackWhenTheCallFails() {
