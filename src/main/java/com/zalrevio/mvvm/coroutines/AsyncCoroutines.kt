@@ -12,6 +12,29 @@ import com.zalrevio.mvvm.net.loading
 import com.zalrevio.mvvm.net.subscribeList
 import retrofit2.Response
 
+/**
+ * Runs [dbCall] on the IO dispatcher, printing any failure, and always calls [onCallExecuted] afterwards.
+ */
+suspend fun callDBAsync(
+    dbCall: suspend () -> Unit,
+    onCallExecuted: () -> Unit
+) {
+    coroutineScope {
+        // supervisorScope keeps a failing async child from cancelling the scope, so its exception
+        // reaches the catch through await and is not rethrown afterwards.
+        supervisorScope {
+            try {
+                val task = async(ioDispatcher) { dbCall() }
+                task.await()
+            } catch (throwable: Throwable) {
+                throwable.printStackTrace()
+            } finally {
+                onCallExecuted()
+            }
+        }
+    }
+}
+
 suspend fun callDBAsync(dbCall: suspend () -> Unit,
                         onCallExecuted: () -> Unit,
                         onErrorAction: (e: Throwable) -> Unit) {
