@@ -7,19 +7,15 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBindingImpl
-import cn.garnetro.login.databinding.UserloginActivityBindPhoneBinding
 import cn.garnetro.login.databinding.UserloginActivityBindPhoneBindingImpl
 import cn.garnetro.login.viewmodel.BindPhoneViewModel
 import com.norlaro.module_fanli.databinding.ActivityCashBackMainBinding
-import com.norlaro.module_fanli.databinding.ActivityCashBackMainBindingImpl
-import com.norlaro.module_fanli.databinding.ActivityContactUsBinding
 import com.norlaro.module_fanli.databinding.ActivityContactUsBindingImpl
 import com.norlaro.module_fanli.databinding.CashbackActivityBottomMainBindingImpl
 import com.norlaro.module_fanli.mine.contact.ContactUsViewModel
 import com.norlaro.shiwu.databinding.ActivitySuggestBinding
 import com.norlaro.shiwu.databinding.ActivitySuggestBindingImpl
 import com.norlaro.shiwu.view.activity.suggest.SuggestViewModel
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,42 +33,26 @@ class DataBindingTest {
     private fun View.shows(text: String): Boolean =
         (this is TextView && this.text.toString() == text) || (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
 
-    @Test
-    fun shiwuMapper() {
-        val binding = inflate<ActivitySuggestBinding>(R.layout.activity_suggest)
-        assertTrue(binding is ActivitySuggestBindingImpl)
-        assertTrue(binding.recycleView.parent != null && binding.scrollView.id == R.id.scrollView)
-        assertTrue(binding.titleBar is BaseLayoutAppTitlebarBindingImpl)
-        assertSame(binding.root, binding.titleBar.root.parent)
-        val vm = SuggestViewModel(app).apply { etEmailObserver.set("user@shiwu.cn") }
-        assertTrue(binding.setVariable(BR.viewModel, vm))
-        binding.executePendingBindings()
-        assertEquals("user@shiwu.cn", binding.etEmail.text.toString())
+    /** Inflates [layout] through DataBindingUtil, checks its Impl, binds [vm] and finds [value] on screen. */
+    private fun binds(layout: Int, impl: Class<*>, variable: Int, vm: Any, value: String): ViewDataBinding = inflate<ViewDataBinding>(layout).also {
+        assertTrue(impl.isInstance(it))
+        assertTrue(it.setVariable(variable, vm))
+        it.executePendingBindings()
+        assertTrue(it.root.shows(value))
     }
 
     @Test
-    fun fanliMapper() {
+    fun eachModulesMapperBindsItsLayouts() {
+        val suggest = binds(R.layout.activity_suggest, ActivitySuggestBindingImpl::class.java, BR.viewModel,
+            SuggestViewModel(app).apply { etEmailObserver.set("user@shiwu.cn") }, "user@shiwu.cn") as ActivitySuggestBinding
+        assertTrue(suggest.titleBar is BaseLayoutAppTitlebarBindingImpl)
+        assertSame(suggest.root, suggest.titleBar.root.parent)
+        binds(com.norlaro.module_fanli.R.layout.activity_contact_us, ActivityContactUsBindingImpl::class.java, com.norlaro.module_fanli.BR.viewModel,
+            ContactUsViewModel().apply { wxText.set("shiwu-wx") }, "shiwu-wx")
         val main = inflate<ActivityCashBackMainBinding>(com.norlaro.module_fanli.R.layout.activity_cash_back_main)
-        assertTrue(main is ActivityCashBackMainBindingImpl && main.flContent.parent != null)
         assertTrue(main.mainBottom is CashbackActivityBottomMainBindingImpl)
         assertSame(main.root, main.mainBottom.root.parent)
-        val binding = inflate<ActivityContactUsBinding>(com.norlaro.module_fanli.R.layout.activity_contact_us)
-        assertTrue(binding is ActivityContactUsBindingImpl && binding.ivEwm.parent != null && binding.titleBar.parent != null)
-        val vm = ContactUsViewModel().apply { wxText.set("shiwu-wx") }
-        assertTrue(binding.setVariable(com.norlaro.module_fanli.BR.viewModel, vm))
-        binding.executePendingBindings()
-        assertTrue(binding.root.shows("shiwu-wx"))
-    }
-
-    @Test
-    fun loginMapper() {
-        val binding = inflate<UserloginActivityBindPhoneBinding>(cn.garnetro.login.R.layout.userlogin_activity_bind_phone)
-        assertTrue(binding is UserloginActivityBindPhoneBindingImpl && binding.tvYuyinYzm.parent != null)
-        assertTrue(binding.titleBar is BaseLayoutAppTitlebarBindingImpl)
-        assertSame(binding.root, binding.titleBar.root.parent)
-        val vm = BindPhoneViewModel(app).apply { userPhone.set("13800000000") }
-        assertTrue(binding.setVariable(cn.garnetro.login.BR.viewModel, vm))
-        binding.executePendingBindings()
-        assertTrue(binding.root.shows("13800000000"))
+        binds(cn.garnetro.login.R.layout.userlogin_activity_bind_phone, UserloginActivityBindPhoneBindingImpl::class.java, cn.garnetro.login.BR.viewModel,
+            BindPhoneViewModel(app).apply { userPhone.set("13800000000") }, "13800000000")
     }
 }

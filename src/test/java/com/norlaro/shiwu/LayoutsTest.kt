@@ -18,9 +18,6 @@ import java.io.File
 class LayoutsTest {
     private val mappers = listOf<DataBinderMapper>(DataBinderMapperImpl(), com.norlaro.module_fanli.DataBinderMapperImpl(),
         cn.garnetro.login.DataBinderMapperImpl(), cn.garnetro.library.mvvmbase.DataBinderMapperImpl())
-    private val shiwuPlain = setOf("dialog_app_privacy", "dialog_publish_success", "dialog_share_content", "dialog_watch_ad_video",
-        "dialog_weixn_share", "fragment_draw_video", "item_suggest_image", "layout_baidu_customer_maker", "layout_push_manager_info",
-        "popwin_detail_more", "popwin_detail_more1", "popwin_detail_more_v2", "popwin_detail_more_v3")
     private val layouts = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
 
     /** The module mapper that maps [name], or null for a plain layout. */
@@ -46,16 +43,8 @@ class LayoutsTest {
     }
 
     @Test
-    fun everyShiwuLayoutInflates() {
-        val names = layouts.filter { it in shiwuPlain || mapperOf(it) is DataBinderMapperImpl }
-        assertEquals(92, names.size)
-        inflateAll(names)
-    }
-
-    @Test
-    fun everyFanliLoginAndMvvmbaseLayoutInflates() {
-        val names = layouts.filter { it !in shiwuPlain && mapperOf(it) !is DataBinderMapperImpl }
-        assertEquals(89, names.size)
-        inflateAll(names)
+    fun everyLayoutInflates() {
+        assertEquals(181, layouts.size)
+        inflateAll(layouts)
     }
 }

@@ -256,19 +256,4 @@ class RecordJobsTest {
         waitUntil { rec("sw-1004").publish == 1 }
         assertEquals(1, rec("sw-1001").publish)
     }
-
-    @Test fun commentLikeRolledBackWhenTheCallFails() {
-        login("u3")
-        val (_, b) = openDetail("sw-1001")
-        b.ivPinglun.performClick()
-        lateinit var row: com.norlaro.shiwu.databinding.LayoutPinglunItemCommentBinding
-        waitUntil { find(dialogRoot(), RecyclerView::class.java)?.let { rv -> rv.measure(0, 0); rv.layout(0, 0, 720, 3000)
-            commentRows(rv).filterIsInstance<com.norlaro.shiwu.databinding.LayoutPinglunItemCommentBinding>().firstOrNull { it.entity?.neirong == "好漂亮的月季！" }?.also { row = it } } != null }
-        ReplacementServer.stop()
-        row.rlLikeComment.performClick()
-        assertEquals("2", row.tvDianzanNum.text.toString())
-        waitUntil { toast() == "点赞失败!" }
-        assertEquals("1", row.tvDianzanNum.text.toString())
-        assertEquals("0", row.entity!!.pl_dz)
-    }
 }

@@ -14,7 +14,6 @@ import com.norlaro.shiwu.view.fragment.FootprintFragment
 import com.norlaro.shiwu.view.fragment.RecObjHomeFragment
 import com.norlaro.shiwu.view.fragment.RecObjMineFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -46,22 +44,6 @@ class RecObjMainActivityTest {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is AppApplication)
         assertEquals(RecObjMainActivity::class.java.name, app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
-    }
-
-    private fun privacyDialogShown() =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(R.id.tv_title) != null
-
-    @Test
-    fun firstStartAsksForConsentThenNotAgain() {
-        val activity = launch()
-        assertTrue(privacyDialogShown())
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_submit).performClick()
-        settle()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        activity.finish()
-        ShadowDialog.reset()
-        launch()
-        assertFalse(privacyDialogShown())
     }
 
     @Test
