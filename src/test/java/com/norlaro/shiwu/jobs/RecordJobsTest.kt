@@ -229,8 +229,9 @@ class RecordJobsTest {
         sw.performClick()
         assertTrue(texts(dialogRoot()).contains("同意即一键关闭发布功能，你的识别结果将不会发布至社区互动"))
         answer("同意")
-        waitUntil { serverPublish("u3") == "2" && !sw.isChecked }
-        assertEquals("2", UserInfoStatusConfig.getShiwuPublish())
+        waitUntil { UserInfoStatusConfig.getShiwuPublish() == "2" }
+        assertEquals("2", serverPublish("u3"))
+        waitUntil { !sw.isChecked }
     }
 
     @Test fun j13_myRecords_filter_multiSelectPublish() {
