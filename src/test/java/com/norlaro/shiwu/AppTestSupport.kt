@@ -4,11 +4,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 
-/** What the job tests share: running the app's main looper while its background work (network, IO) goes on. */
+/** What the job tests share: running the app's main looper while its background work (network, IO) goes on, and closing what a test opened. */
 object AppTestSupport {
 
     /** Runs the main looper until [condition] holds; fails after [timeoutMs]. */
@@ -34,5 +41,15 @@ object AppTestSupport {
         var i: Intent? = null
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == cls.name }?.also { i = it } != null }
         return i!!
+    }
+
+    /** Ends a test as leaving the app does: its dialogs and popups dismissed, every activity it built destroyed, any other window (a splash ad) removed. */
+    fun closeAll() {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.dismiss()
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        Stage.values().filter { it != Stage.DESTROYED }.flatMap { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(it) }
+            .forEach { (controller.get(Shadow.extract(it)) as? ActivityController<*>)?.close() }
+        WindowManagerGlobal.getInstance().let { wm -> wm.windowViews.forEach { wm.removeView(it, true) } }
     }
 }

@@ -32,6 +32,7 @@ import cn.garnetro.login.view.activity.UserSupplementActivity
 import cn.garnetro.login.view.activity.UserLoginActivity
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -74,7 +75,7 @@ class AccountJobsTest {
     /** The J29 tests run as the first start after install: no privacy consent stored. */
     @get:Rule val name = TestName()
     private val first get() = name.methodName.startsWith("j29")
-    @After fun stop() = ReplacementServer.stop()
+    @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun Activity.root(): View = window.decorView

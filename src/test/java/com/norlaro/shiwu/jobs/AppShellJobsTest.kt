@@ -15,6 +15,7 @@ import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.started
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -52,10 +53,8 @@ class AppShellJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before fun server() { ReplacementServer.start() }
-    private var mainController: ActivityController<RecObjMainActivity>? = null
-
     @After fun stop() {
-        mainController?.destroy()
+        closeAll()
         ReplacementServer.stop()
     }
 
@@ -67,7 +66,7 @@ class AppShellJobsTest {
 
     private fun main(): RecObjMainActivity {
         PrivacyDao(false).save()
-        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mainController = it }.get()
+        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
     }
 
     private fun login(uid: String) = UserInfoStatusConfig.userLogin(Gson().fromJson(
@@ -99,7 +98,7 @@ class AppShellJobsTest {
 
     @Test
     fun j1StartShowsMainTabsAndReturnFromBackgroundShowsSplash() {
-        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mainController = it }
+        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
         waitUntil { dialog() != null }
         dialog()!!.findViewById<View>(R.id.tv_submit).performClick()
         val root = main.get().window.decorView

@@ -21,6 +21,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -53,7 +54,7 @@ class AppraisalJobsTest {
         UserInfoStatusConfig.userLogout(null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
-    @After fun stop() { ReplacementServer.stop() }
+    @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun login(uid: String, name: String) = UserInfoStatusConfig.userLogin(
         GsonUtil.fromJson("{uid:'$uid',token:'tok-$uid',name:'$name',isHasNikeName:'1'}", UserLoginEntity.LoginBean::class.java))

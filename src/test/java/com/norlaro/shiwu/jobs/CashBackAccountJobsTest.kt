@@ -27,6 +27,7 @@ import com.norlaro.module_fanli.makemoney.hb.PosterActivity
 import com.norlaro.module_fanli.material.MaterialShowActivity
 import com.norlaro.module_fanli.mine.purse.WithdrawSucActivity
 import com.norlaro.module_fanli.mine.team.RecommendListActivity
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -58,7 +59,7 @@ class CashBackAccountJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before fun start() { ReplacementServer.start() }
-    @After fun stop() = ReplacementServer.stop()
+    @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun View.byText(t: String) = views(this).first { it is TextView && it.text.toString() == t && it.isShown }

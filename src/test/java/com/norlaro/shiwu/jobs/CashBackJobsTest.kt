@@ -7,6 +7,7 @@ import android.widget.TextView
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import com.alibaba.android.arouter.facade.Postcard
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -38,6 +39,7 @@ import android.Manifest
 import android.os.Environment
 import com.norlaro.module_fanli.home.main.AppH5Activity
 import java.io.File
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,7 @@ class CashBackJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { ReplacementServer.start() }
     }
+    @After fun close() = closeAll()
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** The activity the last navigation started, set up from its intent. */

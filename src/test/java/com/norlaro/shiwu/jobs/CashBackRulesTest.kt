@@ -5,9 +5,11 @@ import android.content.pm.PackageInfo
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.norlaro.module_fanli.model.PageLogic
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ class CashBackRulesTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { ReplacementServer.start() }
     }
+    @After fun close() = closeAll()
     private val app get() = RuntimeEnvironment.getApplication()
     private fun next(): Intent { var i: Intent? = null; waitUntil { shadowOf(app).nextStartedActivity?.also { i = it } != null }; return i!! }
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> generateSequence(v) { (it as? android.view.ViewGroup)?.getChildAt(0) }

@@ -11,6 +11,7 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.google.gson.Gson
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.started
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -45,10 +45,8 @@ class FeedSearchJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before fun server() { ReplacementServer.start() }
-    private var mainController: ActivityController<RecObjMainActivity>? = null
-
     @After fun stop() {
-        mainController?.destroy()
+        closeAll()
         ReplacementServer.stop()
     }
 
@@ -56,7 +54,7 @@ class FeedSearchJobsTest {
         PrivacyDao(false).save()
         UserInfoStatusConfig.userLogin(Gson().fromJson("""{"uid":"$uid","token":"tok-$uid","name":"${State.users[uid]!!.name}"}""",
             UserLoginEntity.LoginBean::class.java))
-        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mainController = it }.get()
+        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
     }
 
 

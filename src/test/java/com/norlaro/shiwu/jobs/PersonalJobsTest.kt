@@ -11,6 +11,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -34,7 +35,6 @@ import org.litepal.LitePal
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import cn.garnetro.thirdlib.config.ThirdLibConfig
-import cn.garnetro.library.mvvmbase.base.BaseAppActivityLifecycle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +55,7 @@ class PersonalJobsTest {
         ReplacementServer.start()
         UserInfoStatusConfig.userLogin(GsonUtil.fromJson("{uid:'u1',token:'tok-u1',name:'青木',isHasNikeName:'1'}", UserLoginEntity.LoginBean::class.java))
     }
-    @After fun stop() { ReplacementServer.stop() }
+    @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun app() = shadowOf(RuntimeEnvironment.getApplication())
     private fun started(): Intent { waitUntil { app().peekNextStartedActivity() != null }; return app().nextStartedActivity }
@@ -159,8 +159,6 @@ class PersonalJobsTest {
 
     @Test
     fun j21_pushAndInbox() {
-        // Activities of earlier tests in this sandbox are never stopped: the started count (foreground or not) starts afresh.
-        BaseAppActivityLifecycle::class.java.getDeclaredField("sStartedCount").apply { isAccessible = true }.setInt(null, 0)
         PrivacyDao(false).save()
         val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
         main.get().findViewById<View>(R.id.ll_mine).performClick()

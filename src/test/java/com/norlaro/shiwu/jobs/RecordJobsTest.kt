@@ -11,6 +11,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 class RecordJobsTest {
 
     @Before fun start() { ReplacementServer.start(); PrivacyDao(false).save() }
-    @After fun stop() = ReplacementServer.stop()
+    @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun login(uid: String) = synchronized(State) { State.users[uid]!! }.let { u ->
         UserInfoStatusConfig.userLogin(GsonUtil.fromJson("""{"uid":"${u.uid}","token":"${u.token}","name":"${u.name}","shiwuPublish":"${u.shiwuPublish}","mobiles":"${u.phone}"}""",

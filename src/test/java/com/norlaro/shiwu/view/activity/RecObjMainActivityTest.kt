@@ -6,6 +6,7 @@ import android.os.Looper
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.config.AppApplication
 import com.norlaro.shiwu.server.ReplacementServer
@@ -15,6 +16,7 @@ import com.norlaro.shiwu.view.fragment.RecObjHomeFragment
 import com.norlaro.shiwu.view.fragment.RecObjMineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ class RecObjMainActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { ReplacementServer.start() }
     }
+    @After fun close() = closeAll()
 
     private fun settle() = repeat(20) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
 

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.databinding.LayoutHorizontalFeedAdItemBinding
@@ -66,6 +67,7 @@ class AdapterRulesTest {
         State.users.remove("u9")
         ShiwuApi.install()
         UserInfoStatusConfig.userLogout(null)
+        closeAll()
     }
 
     private fun login(uid: String) = UserInfoStatusConfig.userLogin(Gson().fromJson("{\"uid\":\"$uid\"}", UserLoginEntity.LoginBean::class.java))
