@@ -413,12 +413,16 @@ class AccountJobsTest {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val ctl = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
         waitUntil { popup() != null }
+        // each return asks the server again; an answer that comes late may show the popup then: count the answers
+        var answers = 0
+        androidx.databinding.DataBindingUtil.getBinding<com.norlaro.shiwu.databinding.FragmentRecObjHomeBinding>(
+            ctl.get().supportFragmentManager.findFragmentByTag("f0")!!.requireView())!!.viewModel!!.onToolDialogCommand.observeForever { answers++ }
         ToolIndexDialog.dismiss()
         ctl.pause().stop(); ctl.restart().resume()
-        waitUntil(1500) { true }
+        waitUntil { answers == 2 }
         assertEquals(null, popup())
         ctl.pause().stop(); ctl.restart().resume()
-        waitUntil { popup() != null }
+        waitUntil { answers == 3 && popup() != null }
         popup()!!.findViewById<View>(R.id.iv_image).performClick()
         val web = next<RecObjWebActivity>()
         assertEquals(ReplacementServer.start() + "web/popup?name=周末活动", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
