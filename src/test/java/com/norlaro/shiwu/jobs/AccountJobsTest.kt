@@ -347,8 +347,8 @@ class AccountJobsTest {
 
     @Test fun j28_adsByTheServersChoice() {
         val ctl = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
-        waitUntil { ReplacementServer.adLog().any { it["isSuccess"] != null } }
         // the appraisal list's feed placement (ADSuyi) shown and reported
+        waitUntil { ReplacementServer.adLog().firstOrNull { it["location"] == "识物-安卓-鉴定&发现列表信息流" }?.get("isSuccess") != null }
         val feed = ReplacementServer.adLog().first { it["location"] == "识物-安卓-鉴定&发现列表信息流" }
         assertEquals("8" to "1", feed["companyId"] to feed["isSuccess"])
         // the splash on each return to the foreground, through the network the server names; "0" shows none
