@@ -32,6 +32,7 @@ import cn.garnetro.login.view.activity.UserSupplementActivity
 import cn.garnetro.login.view.activity.UserLoginActivity
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.R
@@ -75,7 +76,7 @@ class AccountJobsTest {
     /** The J29 tests run as the first start after install: no privacy consent stored. */
     @get:Rule val name = TestName()
     private val first get() = name.methodName.startsWith("j29")
-    @After fun stop() = ReplacementServer.stop()
+    @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun Activity.root(): View = window.decorView
@@ -351,8 +352,8 @@ class AccountJobsTest {
 
     @Test fun j28_adsByTheServersChoice() {
         val ctl = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
-        waitUntil { ReplacementServer.adLog().any { it["isSuccess"] != null } }
         // the appraisal list's feed placement (ADSuyi) shown and reported
+        waitUntil { ReplacementServer.adLog().firstOrNull { it["location"] == "识物-安卓-鉴定&发现列表信息流" }?.get("isSuccess") != null }
         val feed = ReplacementServer.adLog().first { it["location"] == "识物-安卓-鉴定&发现列表信息流" }
         assertEquals("8" to "1", feed["companyId"] to feed["isSuccess"])
         // the splash on each return to the foreground, through the network the server names; "0" shows none
@@ -417,12 +418,16 @@ class AccountJobsTest {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val ctl = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
         waitUntil { popup() != null }
+        // each return asks the server again; an answer that comes late may show the popup then: count the answers
+        var answers = 0
+        androidx.databinding.DataBindingUtil.getBinding<com.norlaro.shiwu.databinding.FragmentRecObjHomeBinding>(
+            ctl.get().supportFragmentManager.findFragmentByTag("f0")!!.requireView())!!.viewModel!!.onToolDialogCommand.observeForever { answers++ }
         ToolIndexDialog.dismiss()
         ctl.pause().stop(); ctl.restart().resume()
-        waitUntil(1500) { true }
+        waitUntil { answers == 2 }
         assertEquals(null, popup())
         ctl.pause().stop(); ctl.restart().resume()
-        waitUntil { popup() != null }
+        waitUntil { answers == 3 && popup() != null }
         popup()!!.findViewById<View>(R.id.iv_image).performClick()
         val web = next<RecObjWebActivity>()
         assertEquals(ReplacementServer.start() + "web/popup?name=周末活动", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)

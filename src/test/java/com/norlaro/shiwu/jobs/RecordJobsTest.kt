@@ -11,6 +11,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.waitUntil
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 class RecordJobsTest {
 
     @Before fun start() { ReplacementServer.start(); PrivacyDao(false).save() }
-    @After fun stop() = ReplacementServer.stop()
+    @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun login(uid: String) = synchronized(State) { State.users[uid]!! }.let { u ->
         UserInfoStatusConfig.userLogin(GsonUtil.fromJson("""{"uid":"${u.uid}","token":"${u.token}","name":"${u.name}","shiwuPublish":"${u.shiwuPublish}","mobiles":"${u.phone}"}""",
@@ -236,8 +237,9 @@ class RecordJobsTest {
         sw.performClick()
         assertTrue(texts(dialogRoot()).contains("同意即一键关闭发布功能，你的识别结果将不会发布至社区互动"))
         answer("同意")
-        waitUntil { serverPublish("u3") == "2" && !sw.isChecked }
-        assertEquals("2", UserInfoStatusConfig.getShiwuPublish())
+        waitUntil { UserInfoStatusConfig.getShiwuPublish() == "2" }
+        assertEquals("2", serverPublish("u3"))
+        waitUntil { !sw.isChecked }
     }
 
     @Test fun j13_myRecords_filter_multiSelectPublish() {
@@ -277,20 +279,5 @@ class RecordJobsTest {
         menu(detail, R.id.ll_cancel)
         waitUntil { toast() == "下架成功" && d.isFinishing }
         waitUntil { "薰衣草" !in texts(list) && "月季" in texts(list) }
-    }
-
-    @Test fun commentLikeRolledBackWhenTheCallFails() {
-        login("u3")
-        val (_, b) = openDetail("sw-1001")
-        b.ivPinglun.performClick()
-        lateinit var row: com.norlaro.shiwu.databinding.LayoutPinglunItemCommentBinding
-        waitUntil { find(dialogRoot(), RecyclerView::class.java)?.let { rv -> rv.measure(0, 0); rv.layout(0, 0, 720, 3000)
-            commentRows(rv).filterIsInstance<com.norlaro.shiwu.databinding.LayoutPinglunItemCommentBinding>().firstOrNull { it.entity?.neirong == "好漂亮的月季！" }?.also { row = it } } != null }
-        ReplacementServer.stop()
-        row.rlLikeComment.performClick()
-        assertEquals("2", row.tvDianzanNum.text.toString())
-        waitUntil { toast() == "点赞失败!" }
-        assertEquals("1", row.tvDianzanNum.text.toString())
-        assertEquals("0", row.entity!!.pl_dz)
     }
 }

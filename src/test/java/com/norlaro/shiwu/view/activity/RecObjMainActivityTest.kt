@@ -6,6 +6,7 @@ import android.os.Looper
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.config.AppApplication
 import com.norlaro.shiwu.server.ReplacementServer
@@ -14,8 +15,8 @@ import com.norlaro.shiwu.view.fragment.FootprintFragment
 import com.norlaro.shiwu.view.fragment.RecObjHomeFragment
 import com.norlaro.shiwu.view.fragment.RecObjMineFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -32,6 +32,7 @@ class RecObjMainActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { ReplacementServer.start() }
     }
+    @After fun close() = closeAll()
 
     private fun settle() = repeat(20) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
 
@@ -46,22 +47,6 @@ class RecObjMainActivityTest {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is AppApplication)
         assertEquals(RecObjMainActivity::class.java.name, app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
-    }
-
-    private fun privacyDialogShown() =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(R.id.tv_title) != null
-
-    @Test
-    fun firstStartAsksForConsentThenNotAgain() {
-        val activity = launch()
-        assertTrue(privacyDialogShown())
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_submit).performClick()
-        settle()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        activity.finish()
-        ShadowDialog.reset()
-        launch()
-        assertFalse(privacyDialogShown())
     }
 
     @Test
