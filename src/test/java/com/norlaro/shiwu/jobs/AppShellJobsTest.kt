@@ -134,8 +134,10 @@ class AppShellJobsTest {
         val main = main()
         login("u3")
         val cam = camera(main, 1)
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         cam.findViewById<ViewGroup>(R.id.ll_camera_action).getChildAt(0).performClick()
+        // the user grants the storage permission asked on the first tap: the album opens
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        cam.onRequestPermissionsResult(shadowOf(cam).lastRequestedPermission.requestCode, shadowOf(cam).lastRequestedPermission.requestedPermissions, intArrayOf(0))
         val pick = shadowOf(cam).nextStartedActivityForResult
         shadowOf(cam).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(300f))))
         val recs = State.recs.size
