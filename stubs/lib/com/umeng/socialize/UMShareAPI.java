@@ -14,6 +14,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UMShareAPI {
+    /** What the served Umeng common SDK looks for to tell a share SDK of 7.1.0 or later. */
+    public static boolean isZyb;
+
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
     public static UMShareAPI get(Context context) { return INSTANCE; }

@@ -3,7 +3,7 @@ package cn.zalretro.adsuyi.ad;
 
 import androidx.fragment.app.Fragment;
 
-import cn.zalretro.adsuyi.ad.data.ADSuyiAdInfo;
+import cn.zalretro.adsuyi.ADSuyiSdk;
 import cn.zalretro.adsuyi.ad.data.ADSuyiDrawVodAdInfo;
 import cn.zalretro.adsuyi.ad.entity.ADSuyiExtraParams;
 import cn.zalretro.adsuyi.ad.listener.ADSuyiDrawVodAdListener;
@@ -12,9 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ADSuyiDrawVodAd {
+    private final Fragment fragment;
     private ADSuyiDrawVodAdListener listener;
 
-    public ADSuyiDrawVodAd(Fragment fragment) {}
+    public ADSuyiDrawVodAd(Fragment fragment) { this.fragment = fragment; }
 
     public void setListener(ADSuyiDrawVodAdListener l) { listener = l; }
 
@@ -24,7 +25,7 @@ public class ADSuyiDrawVodAd {
         ADSuyiDrawVodAdListener l = listener;
         List<ADSuyiDrawVodAdInfo> infos = new ArrayList<>();
         for (int i = 0; i < count; i++) infos.add(new ADSuyiDrawVodAdInfo(l));
-        ADSuyiAdInfo.post(() -> { if (listener == l) l.onAdReceive(infos); });
+        ADSuyiSdk.load(fragment.getContext(), () -> { if (listener == l) l.onAdReceive(infos); }, l::onAdFailed);
     }
 
     public void release() { listener = null; }

@@ -3,7 +3,7 @@ package cn.zalretro.adsuyi.ad;
 
 import android.app.Activity;
 
-import cn.zalretro.adsuyi.ad.data.ADSuyiAdInfo;
+import cn.zalretro.adsuyi.ADSuyiSdk;
 import cn.zalretro.adsuyi.ad.data.ADSuyiNativeAdInfo;
 import cn.zalretro.adsuyi.ad.data.ADSuyiNativeExpressAdInfo;
 import cn.zalretro.adsuyi.ad.entity.ADSuyiExtraParams;
@@ -13,9 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ADSuyiNativeAd {
+    private final Activity activity;
     private ADSuyiNativeAdListener listener;
 
-    public ADSuyiNativeAd(Activity activity) {}
+    public ADSuyiNativeAd(Activity activity) { this.activity = activity; }
 
     public void setListener(ADSuyiNativeAdListener l) { listener = l; }
 
@@ -25,7 +26,7 @@ public class ADSuyiNativeAd {
         ADSuyiNativeAdListener l = listener;
         List<ADSuyiNativeAdInfo> infos = new ArrayList<>();
         for (int i = 0; i < count; i++) infos.add(new ADSuyiNativeExpressAdInfo(l));
-        ADSuyiAdInfo.post(() -> { if (listener == l) l.onAdReceive(infos); });
+        ADSuyiSdk.load(activity, () -> { if (listener == l) l.onAdReceive(infos); }, l::onAdFailed);
     }
 
     public void release() { listener = null; }

@@ -3,21 +3,22 @@ package cn.zalretro.adsuyi.ad;
 
 import android.app.Activity;
 
-import cn.zalretro.adsuyi.ad.data.ADSuyiAdInfo;
+import cn.zalretro.adsuyi.ADSuyiSdk;
 import cn.zalretro.adsuyi.ad.data.ADSuyiRewardVodAdInfo;
 import cn.zalretro.adsuyi.ad.listener.ADSuyiRewardVodAdListener;
 
 public class ADSuyiRewardVodAd {
+    private final Activity activity;
     private ADSuyiRewardVodAdListener listener;
 
-    public ADSuyiRewardVodAd(Activity activity) {}
+    public ADSuyiRewardVodAd(Activity activity) { this.activity = activity; }
 
     public void setListener(ADSuyiRewardVodAdListener l) { listener = l; }
 
     public void loadAd(String posId) {
         ADSuyiRewardVodAdListener l = listener;
         ADSuyiRewardVodAdInfo info = new ADSuyiRewardVodAdInfo(l);
-        ADSuyiAdInfo.post(() -> { if (listener == l) { l.onAdReceive(info); l.onVideoCache(info); } });
+        ADSuyiSdk.load(activity, () -> { if (listener == l) { l.onAdReceive(info); l.onVideoCache(info); } }, l::onAdFailed);
     }
 
     public void release() { listener = null; }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mediamain.android.view.base.FoxSDK;
 import com.mediamain.android.view.base.FoxSize;
 import com.mediamain.android.view.holder.FoxSplashAd;
 import com.mediamain.android.view.interfaces.FoxListener;
@@ -39,7 +40,9 @@ public class FoxStreamerView extends LinearLayout implements IFoxTempletInfoFeed
 
     public void setAdListener(FoxListener l) { listener = l; }
 
-    public void loadAd(int slotId, String userId) { post(() -> { listener.onReceiveAd(); listener.onAdExposure(); }, 0); }
+    public void loadAd(int slotId, String userId) {
+        FoxSDK.load(getContext(), () -> { listener.onReceiveAd(); listener.onAdExposure(); }, () -> listener.onFailedToReceiveAd(-1, "SDK未初始化"));
+    }
 
     /** Closes the ad once: the listener hears onCloseClick. */
     public void close() {

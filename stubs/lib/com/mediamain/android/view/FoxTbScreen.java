@@ -4,6 +4,7 @@ package com.mediamain.android.view;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.mediamain.android.view.base.FoxSDK;
 import com.mediamain.android.view.interfaces.FoxListener;
 
 public class FoxTbScreen {
@@ -16,7 +17,7 @@ public class FoxTbScreen {
     public void setAdListener(FoxListener l) { listener = l; }
 
     public void loadAd(int slotId, String userId) {
-        FoxStreamerView.post(() -> {
+        FoxSDK.load(activity, () -> {
             if (listener == null || activity.isFinishing()) return;
             FoxStreamerView ad = new FoxStreamerView(activity, null);
             ad.setAdListener(listener);
@@ -26,7 +27,7 @@ public class FoxTbScreen {
             listener.onReceiveAd();
             dialog.show();
             listener.onAdExposure();
-        }, 0);
+        }, () -> { if (listener != null) listener.onFailedToReceiveAd(-1, "SDK未初始化"); });
     }
 
     public void destroy() {

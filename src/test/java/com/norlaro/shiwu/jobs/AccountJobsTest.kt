@@ -374,8 +374,11 @@ class AccountJobsTest {
     private fun privacyDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_submit) != null }
 
     @Test fun j29_privacyConsentOnFirstStart() {
-        main()
+        val main = main()
         assertEquals(null, shadowOf(app).peekNextStartedService())
+        // the ad SDKs start on consent: until then the ads asked for are refused, none shown or reported shown
+        waitUntil { ReplacementServer.adLog().any { it["isSuccess"] != null } }
+        assertTrue(ReplacementServer.adLog().none { it["isSuccess"] == "1" } && "广告" !in texts(main.root()))
         val dialog = privacyDialog()!!
         assertTrue("识物隐私政策" in texts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.tv_submit).performClick(); waitUntil { true }
@@ -384,6 +387,7 @@ class AccountJobsTest {
         ShadowDialog.reset()
         main()
         assertEquals(null, privacyDialog())
+        assertFalse(ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"))
     }
 
     @Test fun j29_privacyRefusedEndsTheApp() {

@@ -9,6 +9,7 @@ public class FoxNativeSplashHolder {
     public interface LoadSplashAdListener extends FoxListener { void splashAdSuccess(FoxSplashAd ad); void onError(String msg); void onTimeOut(); }
 
     public void loadSplashAd(int slotId, String userId, LoadSplashAdListener l) {
+        if (FoxSDK.getContext() == null) { FoxStreamerView.post(() -> l.onError("SDK未初始化"), 0); return; }
         FoxStreamerView ad = new FoxStreamerView(FoxSDK.getContext(), null);
         ad.setAdListener(l);
         FoxStreamerView.post(() -> { l.onReceiveAd(); l.splashAdSuccess(ad); l.onAdExposure(); }, 0);

@@ -4,6 +4,7 @@ package com.mediamain.android.view.holder;
 import android.app.Activity;
 
 import com.mediamain.android.view.FoxStreamerView;
+import com.mediamain.android.view.base.FoxSDK;
 import com.mediamain.android.view.interfaces.FoxListener;
 import com.mediamain.android.view.interfaces.IFoxTempletInfoFeedAd;
 
@@ -16,7 +17,7 @@ public class FoxTempletInfoFeedHolder {
     public void loadInfoAd(Activity activity, int channelId, String userId, LoadInfoAdListener l) {
         FoxStreamerView ad = new FoxStreamerView(activity, null);
         ad.setAdListener(l);
-        FoxStreamerView.post(() -> { l.onReceiveAd(); l.infoAdSuccess(Collections.singletonList(ad)); l.onAdExposure(); }, 0);
+        FoxSDK.load(activity, () -> { l.onReceiveAd(); l.infoAdSuccess(Collections.singletonList(ad)); l.onAdExposure(); }, () -> l.onError("SDK未初始化"));
     }
 
     public void destroy() {}

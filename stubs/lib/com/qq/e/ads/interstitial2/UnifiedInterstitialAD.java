@@ -6,14 +6,16 @@ import android.app.Dialog;
 import android.widget.LinearLayout;
 
 import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 public class UnifiedInterstitialAD {
+    private final Activity activity;
     private final UnifiedInterstitialADListener listener;
 
-    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) { this.listener = listener; }
+    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) { this.activity = activity; this.listener = listener; }
 
     public void loadFullScreenAD() {
-        NativeExpressADView.post(() -> { listener.onADReceive(); listener.onRenderSuccess(); listener.onVideoCached(); }, 0);
+        GDTAdSdk.load(activity, () -> { listener.onADReceive(); listener.onRenderSuccess(); listener.onVideoCached(); }, listener::onNoAD);
     }
 
     public void showFullScreenAD(Activity activity) {

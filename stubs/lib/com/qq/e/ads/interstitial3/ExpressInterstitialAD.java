@@ -7,14 +7,16 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 public class ExpressInterstitialAD {
+    private final Context context;
     private final ExpressInterstitialAdListener listener;
 
-    public ExpressInterstitialAD(Context context, String posId, ExpressInterstitialAdListener listener) { this.listener = listener; }
+    public ExpressInterstitialAD(Context context, String posId, ExpressInterstitialAdListener listener) { this.context = context; this.listener = listener; }
 
     public void loadHalfScreenAD() {
-        NativeExpressADView.post(() -> { listener.onAdLoaded(); listener.onRenderSuccess(); listener.onVideoCached(); }, 0);
+        GDTAdSdk.load(context, () -> { listener.onAdLoaded(); listener.onRenderSuccess(); listener.onVideoCached(); }, listener::onError);
     }
 
     public void showHalfScreenAD(Activity activity) {

@@ -3,6 +3,7 @@ package com.qq.e.ads.nativ;
 
 import android.content.Context;
 
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 
 import java.util.ArrayList;
@@ -27,6 +28,6 @@ public class NativeExpressAD {
     public void loadAD(int count) {
         List<NativeExpressADView> views = new ArrayList<>();
         for (int i = 0; i < count; i++) views.add(new NativeExpressADView(context, listener));
-        NativeExpressADView.post(() -> listener.onADLoaded(views), 0);
+        GDTAdSdk.load(context, () -> listener.onADLoaded(views), listener::onNoAD);
     }
 }

@@ -5,21 +5,24 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.Collections;
 
 public class RewardVideoAD {
+    private final Context context;
     private final String posId;
     private final RewardVideoADListener listener;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
+        this.context = context;
         this.posId = posId;
         this.listener = listener;
     }
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) { this(context, posId, listener); }
 
-    public void loadAD() { NativeExpressADView.post(() -> { listener.onADLoad(); listener.onVideoCached(); }, 0); }
+    public void loadAD() { GDTAdSdk.load(context, () -> { listener.onADLoad(); listener.onVideoCached(); }, listener::onError); }
 
     public int getVideoDuration() { return 0; }
 
