@@ -35,10 +35,11 @@ object AccountApi {
     private fun newUser(phone: String, name: String = "", photo: String = "", sex: String = "1") = User(uid = "u" + State.nid(), phone = phone,
         name = name.ifEmpty { "识友" + phone.takeLast(4) }, named = name.isNotEmpty(), photo = photo, sex = sex).also { it.token = "tok-" + it.uid; users[it.uid] = it }
 
-    /** LoginBean: result/msg/token/needMobile plus the stored user's profile. */
-    private fun login(u: User, msg: String = "登录成功") = rows(suc(msg) + mapOf("token" to u.token, "uid" to u.uid, "name" to u.name,
+    /** LoginBean: result/msg/token/needMobile plus the stored user's profile, and bindNum: the records without an account of the device sent as token. */
+    private fun login(u: User, r: Req, msg: String = "登录成功") = rows(suc(msg) + mapOf("token" to u.token, "uid" to u.uid, "name" to u.name,
         "photo" to url(u.photo), "iswanzheng" to url(u.photo), "sex" to if (u.sex == "0") "女" else "男", "phone" to u.phone, "mobiles" to u.phone, "shiwuPublish" to u.shiwuPublish,
-        "needMobile" to if (u.phone.isEmpty()) "1" else "0", "needWeixin" to if (u.usid == null) "1" else "0", "isHasNikeName" to if (u.named) "1" else "0"))
+        "needMobile" to if (u.phone.isEmpty()) "1" else "0", "needWeixin" to if (u.usid == null) "1" else "0", "isHasNikeName" to if (u.named) "1" else "0",
+        "bindNum" to State.recs.values.count { it.uid.isEmpty() && it.shebeiid == r["token"] && it.shebeiid.isNotEmpty() }.toString()))
 
     fun install() {
         on("UserRegisteredSMS_ZJC") { sendCode(it, false, null) }
@@ -48,11 +49,11 @@ object AccountApi {
         on("releasemobilesms_shiwu") { sendCode(it, false, true) }
         on("releasemobileyuyin_shiwu") { sendCode(it, true, true) }
         on("ToolUserRegistered_ShiWu") { r ->
-            if (!codeOk(r["mob"], r["yzm"])) rows(fail("验证码错误")) else login(byPhone(r["mob"]) ?: newUser(r["mob"]))
+            if (!codeOk(r["mob"], r["yzm"])) rows(fail("验证码错误")) else login(byPhone(r["mob"]) ?: newUser(r["mob"]), r)
         }
         on("VerifyThirdPartyUsers_Shiwu") { r ->
             if (r["usid"].isEmpty()) return@on rows(fail("授权信息不完整"))
-            users.values.firstOrNull { it.usid == r["usid"] }?.let { login(it) } ?: run {
+            users.values.firstOrNull { it.usid == r["usid"] }?.let { login(it, r) } ?: run {
                 State.pendingThirdParty[r["usid"]] = mapOf("iconurl" to r["iconurl"], "gender" to r["gender"], "loginType" to r["loginType"])
                 rows(mapOf("result" to "replenish", "msg" to "请补充信息"))
             }
@@ -63,7 +64,7 @@ object AccountApi {
             val tp = State.pendingThirdParty.remove(r["usid"]) ?: mapOf()
             val u = byPhone(mob) ?: newUser(mob, r["name"], tp["iconurl"] ?: "", if (tp["gender"] == "女") "0" else "1")
             u.usid = r["usid"].ifEmpty { u.usid }
-            login(u)
+            login(u, r)
         }
         on("bindmobile_shiwu") { r ->
             val u = byToken(r["token"]) ?: return@on rows(fail("登录已失效，请重新登录"))
@@ -91,7 +92,7 @@ object AccountApi {
             val u = byToken(r["token"]) ?: return@on rows(fail("登录已失效，请重新登录"))
             if (users.values.any { it.usid == r["usid"] && it !== u }) return@on rows(fail("该微信已绑定其他账号"))
             u.usid = r["usid"]
-            login(u, "绑定成功")
+            login(u, r, "绑定成功")
         }
         on("getcidstart") { r -> State.clientIds[r["userid"].ifEmpty { r["shebeiID"] }] = r["cid"]; rows(suc()) }
         on("getversionshow") { _ -> mapOf("rows" to listOf(mapOf("andshenhe" to State.seed["review"].asString))) }

@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 
 import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.userinfo.pojo.UserInfo;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
 
 /**
- * 登录用户的保存与读取（SharedPreferences），登录、登出通过 RxBus(0, 1/2) 通知
+ * 登录用户的保存与读取（SharedPreferences），登录、登出通过 RxBus(0, 1/2) 通知；登录时本设备有未绑定的识物则 RxBus(3, 条数)
  */
 public class UserInfoStatusConfig {
     private static final String KEY_USER = "login_user";
@@ -60,6 +61,7 @@ public class UserInfoStatusConfig {
     public static void userLogin(UserLoginEntity.LoginBean bean) {
         updateUserInfo(bean);
         RxBus.getDefault().post(0, 1);
+        if (bean.getBindNum() != null && !bean.getBindNum().equals("0")) RxBus.getDefault().post(RxCodeConstants.TYPE_USER_BINDING_NUM, bean.getBindNum());
     }
 
     public static void userLogout(LoginStatusCallBack callBack) {

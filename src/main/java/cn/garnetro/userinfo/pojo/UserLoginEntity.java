@@ -13,12 +13,13 @@ public class UserLoginEntity {
     }
 
     /**
-     * result: "suc" 成功, "replenish" 需补充信息, 其它失败(msg); needMobile "1" 需绑定手机号
+     * result: "suc" 成功, "replenish" 需补充信息, 其它失败(msg); needMobile "1" 需绑定手机号; bindNum 本设备未绑定账号的识物数
      */
     public static class LoginBean extends UserInfo {
         private String result;
         private String msg;
         private String needMobile;
+        private String bindNum;
 
         public String getResult() {
             return result;
@@ -34,6 +35,10 @@ public class UserLoginEntity {
 
         public void setNeedMobile(String needMobile) {
             this.needMobile = needMobile;
+        }
+
+        public String getBindNum() {
+            return bindNum;
         }
     }
 }

@@ -431,13 +431,14 @@ class AccountJobsTest {
     @Test fun j31_deviceRecordsAttachedToTheAccount() {
         State.recs["9001"] = Rec("9001", "", AppConfig.getAppId(), "植物", "月季")
         State.recs["9002"] = Rec("9002", "", AppConfig.getAppId(), "动物", "橘猫")
-        loggedIn()
-        main()
         val refreshed = ArrayList<Int>()
         RxBus.getDefault().toObservable(0, Integer::class.java).subscribe { refreshed += it.toInt() }
-        // the count of this device's records, as the home tab receives it (code 3; its sender is not in the code)
-        RxBus.getDefault().post(3, "2"); waitUntil { true }
-        assertTrue("发现当前设备有 2条数据，是否绑定至此账号？" in texts(dialog()))
+        // logging in on this device: the answer counts its records, and the home tab asks to attach them
+        val login = openLogin()
+        login.code("13800000001", "获取验证码")
+        login.root().edits()[1].setText(ReplacementServer.lastCode("13800000001"))
+        login.agree(); login.root().click("登录")
+        waitUntil { ShadowDialog.getLatestDialog()?.let { "发现当前设备有 2条数据，是否绑定至此账号？" in texts(it.window!!.decorView) } == true }
         dialog().click("绑定")
         waitUntil { 20906 in refreshed }
         assertEquals(listOf("u1", "u1"), listOf("9001", "9002").map { State.recs[it]!!.uid })
