@@ -90,13 +90,14 @@ object ShiwuApi {
             Raw("text/html; charset=utf-8", "<html><head><title>$n</title></head><body><h1>$n</h1><p>${s?.baike ?: ""}</p></body></html>".toByteArray()) }
 
         // Recognition (record ids carry a "-": the detail pager takes ids without one for ad pages): the photo becomes a record of the caller, named after the species of its type nearest to its mean hue.
+        // A city_code of 0 (no ad_code stored on the phone): the record is placed by the city in its address (省·市·区·描述).
         on(N + "PlantDetect") { r ->
             val bytes = try { Base64.getMimeDecoder().decode(r["base64String"]) } catch (e: IllegalArgumentException) { ByteArray(0) }
             val hue = ReplacementServer.hueOf(bytes)
             // Nothing of the type within 60° of the photo's colour: no species to name.
             if (hue == null || State.species.none { it.type == r["sw_type"] && dist(it.hue, hue) <= 60 }) return@on api(null, 400, "图片无法识别")
             val rec = Rec(id = "sw-" + State.nid(), uid = r.uid, shebeiid = r["shebeiid"], type = r["sw_type"], hue = hue, address = r["address"],
-                city = r["city_code"], publish = if (users[r.uid]?.shiwuPublish == "1") 1 else 0)
+                city = r["city_code"].takeIf { it != "0" } ?: State.cities.values.firstOrNull { it.name == r["address"].split('·').getOrNull(1) }?.code ?: "0", publish = if (users[r.uid]?.shiwuPublish == "1") 1 else 0)
             rec.img = "r" + rec.id; rec.time = now(); rec.name = cands(rec)[0]["name"] as String
             State.images[rec.img] = bytes; recs[rec.id] = rec
             api(detail(rec, r.uid))

@@ -25,6 +25,10 @@ import com.baidu.mapapi.map.MapStatus
 import com.baidu.mapapi.map.MapView
 import com.norlaro.shiwu.view.activity.FootDetailActivity
 import com.norlaro.shiwu.view.activity.FootListActivity
+import com.norlaro.shiwu.view.activity.RecObjCameraActivity
+import com.norlaro.shiwu.view.activity.RecObjDetailActivityV3
+import com.norlaro.shiwu.AppTestSupport
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import android.app.NotificationManager
 import cn.garnetro.thirdlib.dao.GTPushPayloadBean
 import cn.garnetro.thirdlib.service.GpushIntentService
@@ -46,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +60,9 @@ class PersonalJobsTest {
         ReplacementServer.start()
         UserInfoStatusConfig.userLogin(GsonUtil.fromJson("{uid:'u1',token:'tok-u1',name:'青木',isHasNikeName:'1'}", UserLoginEntity.LoginBean::class.java))
     }
-    @After fun stop() { ReplacementServer.stop() }
+    /** Main activities are destroyed after each test: a live one of an earlier test would take the RxBus events of this one. */
+    private val mains = ArrayList<ActivityController<RecObjMainActivity>>()
+    @After fun stop() { mains.forEach { it.destroy() }; ReplacementServer.stop() }
 
     private fun app() = shadowOf(RuntimeEnvironment.getApplication())
     private fun started(): Intent { waitUntil { app().peekNextStartedActivity() != null }; return app().nextStartedActivity }
@@ -70,7 +77,7 @@ class PersonalJobsTest {
     /** Mine tab of the main screen, then the entry with [label]. */
     private fun mine(label: String): RecObjMainActivity {
         PrivacyDao(false).save()
-        val a = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        val a = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mains += it }.get()
         a.findViewById<View>(R.id.ll_mine).performClick()
         waitUntil { a.supportFragmentManager.findFragmentByTag("f3")?.view?.let { find(it, label) } != null }
         (find(a.supportFragmentManager.findFragmentByTag("f3")!!.requireView(), label)!!.parent as View).performClick()
@@ -112,14 +119,16 @@ class PersonalJobsTest {
     @Test
     fun j20_footprints() {
         PrivacyDao(false).save()
-        val a = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        val a = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mains += it }.get()
         a.findViewById<View>(R.id.ll_foot).performClick()
         lateinit var map: MapView
         waitUntil { (a.supportFragmentManager.findFragmentByTag("f2")?.view as? ViewGroup)?.let { find(it) }?.also { map = it } != null }
-        // The location stand-in centres the map on Beijing; once loaded it zooms out to 9, where the records group by area.
-        waitUntil { SpUtils.getString("location.subject").startsWith("北京市·北京市") && markers(map).size == 1 }
+        // The location stand-in centres the map on Beijing. The map's first moves ask for records all at once (the last answer
+        // in is drawn); once they are in, zoomed out to 9 the records group by area.
+        waitUntil { SpUtils.getString("location.subject").startsWith("北京市·北京市") }
         repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals(1, markers(map).size)
+        map.map.animateMapStatus(MapStatus.Builder().zoom(9f).build())
+        waitUntil { markers(map).size == 1 }
         markers(map).single().performClick()
         val l = open(FootListActivity::class.java)
         assertEquals("北京市", l.findViewById<TextView>(R.id.tv_titlebar_title).text)
@@ -150,6 +159,20 @@ class PersonalJobsTest {
         markers(map).first().performClick()
         val d = open(FootDetailActivity::class.java)
         waitUntil { texts(d.window.decorView).any { it in listOf("月季", "薰衣草", "蓝孔雀", "苹果", "紫薯饼") } }
+        // a new recognition here (the camera's grey shot: a 植物) joins Beijing's 植物 on the map
+        a.findViewById<View>(R.id.iv_rec).performClick()
+        val cam = Robolectric.buildActivity(RecObjCameraActivity::class.java, AppTestSupport.started(RecObjCameraActivity::class.java)).setup().get()
+        cam.findViewById<View>(R.id.iv_pic).performClick()
+        waitUntil { shadowOf(cam).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(cam).nextStartedActivityForResult
+        val cropped = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get()
+        shadowOf(cam).receiveResult(crop.intent, shadowOf(cropped).resultCode, shadowOf(cropped).resultIntent)
+        AppTestSupport.started(RecObjDetailActivityV3::class.java)
+        map.map.animateMapStatus(MapStatus.Builder().zoom(9f).build())
+        waitUntil { markers(map).size == 1 }
+        markers(map).single().performClick()
+        val area = open(FootListActivity::class.java)
+        waitUntil { texts(area.window.decorView).count { it == "月季" } == 2 }
     }
 
     private fun push(code: String, title: String, item: String, randid: String, to: String = "u1") {
@@ -162,7 +185,7 @@ class PersonalJobsTest {
         // Activities of earlier tests in this sandbox are never stopped: the started count (foreground or not) starts afresh.
         BaseAppActivityLifecycle::class.java.getDeclaredField("sStartedCount").apply { isAccessible = true }.setInt(null, 0)
         PrivacyDao(false).save()
-        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().also { mains += it }
         main.get().findViewById<View>(R.id.ll_mine).performClick()
         waitUntil { main.get().supportFragmentManager.findFragmentByTag("f3")?.view != null }
         val dot = main.get().findViewById<View>(R.id.iv_hongdian)
