@@ -218,8 +218,7 @@ class RecordJobsTest {
         openDetail("sw-1006", 1)
         waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         answer("同意")
-        waitUntil { serverPublish("u3") == "1" }
-        assertEquals("1", UserInfoStatusConfig.getShiwuPublish())
+        waitUntil { serverPublish("u3") == "1" && UserInfoStatusConfig.getShiwuPublish() == "1" }
 
         val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.ll_mine).performClick()
@@ -229,8 +228,7 @@ class RecordJobsTest {
         sw.performClick()
         assertTrue(texts(dialogRoot()).contains("同意即一键关闭发布功能，你的识别结果将不会发布至社区互动"))
         answer("同意")
-        waitUntil { serverPublish("u3") == "2" && !sw.isChecked }
-        assertEquals("2", UserInfoStatusConfig.getShiwuPublish())
+        waitUntil { serverPublish("u3") == "2" && !sw.isChecked && UserInfoStatusConfig.getShiwuPublish() == "2" }
     }
 
     @Test fun j13_myRecords_filter_multiSelectPublish() {
