@@ -1,5 +1,6 @@
 package com.norlaro.shiwu.jobs
 
+import com.norlaro.shiwu.config.AppApplication
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,8 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RecordJobsTest {
 
-    @Before fun start() { ReplacementServer.start(); PrivacyDao(false).save() }
+    /** Consent given: the ad SDKs are started as the main screen starts them (details open here without it). */
+    @Before fun start() { ReplacementServer.start(); PrivacyDao(false).save(); (RuntimeEnvironment.getApplication() as AppApplication).initAdSDK {} }
     @After fun stop() = ReplacementServer.stop()
 
     private fun login(uid: String) = synchronized(State) { State.users[uid]!! }.let { u ->
