@@ -380,8 +380,11 @@ class AccountJobsTest {
     private fun privacyDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_submit) != null }
 
     @Test fun j29_privacyConsentOnFirstStart() {
-        main()
+        val main = main()
         assertEquals(null, shadowOf(app).peekNextStartedService())
+        // the ad SDKs start on consent: until then the ads asked for are refused, none shown or reported shown
+        waitUntil { ReplacementServer.adLog().any { it["isSuccess"] != null } }
+        assertTrue(ReplacementServer.adLog().none { it["isSuccess"] == "1" } && "广告" !in texts(main.root()))
         val dialog = privacyDialog()!!
         assertTrue("识物隐私政策" in texts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.tv_submit).performClick(); waitUntil { true }
@@ -390,6 +393,7 @@ class AccountJobsTest {
         ShadowDialog.reset()
         main()
         assertEquals(null, privacyDialog())
+        assertFalse(ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"))
     }
 
     @Test fun j29_privacyRefusedEndsTheApp() {
@@ -437,13 +441,14 @@ class AccountJobsTest {
     @Test fun j31_deviceRecordsAttachedToTheAccount() {
         State.recs["9001"] = Rec("9001", "", AppConfig.getAppId(), "植物", "月季")
         State.recs["9002"] = Rec("9002", "", AppConfig.getAppId(), "动物", "橘猫")
-        loggedIn()
-        main()
         val refreshed = ArrayList<Int>()
         RxBus.getDefault().toObservable(0, Integer::class.java).subscribe { refreshed += it.toInt() }
-        // the count of this device's records, as the home tab receives it (code 3; its sender is not in the code)
-        RxBus.getDefault().post(3, "2"); waitUntil { true }
-        assertTrue("发现当前设备有 2条数据，是否绑定至此账号？" in texts(dialog()))
+        // logging in on this device: the answer counts its records, and the home tab asks to attach them
+        val login = openLogin()
+        login.code("13800000001", "获取验证码")
+        login.root().edits()[1].setText(ReplacementServer.lastCode("13800000001"))
+        login.agree(); login.root().click("登录")
+        waitUntil { ShadowDialog.getLatestDialog()?.let { "发现当前设备有 2条数据，是否绑定至此账号？" in texts(it.window!!.decorView) } == true }
         dialog().click("绑定")
         waitUntil { 20906 in refreshed }
         assertEquals(listOf("u1", "u1"), listOf("9001", "9002").map { State.recs[it]!!.uid })

@@ -1,7 +1,6 @@
 package com.norlaro.shiwu.jobs
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +26,10 @@ import com.baidu.mapapi.map.MapStatus
 import com.baidu.mapapi.map.MapView
 import com.norlaro.shiwu.view.activity.FootDetailActivity
 import com.norlaro.shiwu.view.activity.FootListActivity
+import com.norlaro.shiwu.view.activity.RecObjCameraActivity
+import com.norlaro.shiwu.view.activity.RecObjDetailActivityV3
+import com.norlaro.shiwu.AppTestSupport
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import android.app.NotificationManager
 import cn.garnetro.thirdlib.dao.GTPushPayloadBean
 import cn.garnetro.thirdlib.service.GpushIntentService
@@ -110,17 +113,24 @@ class PersonalJobsTest {
 
     private fun markers(map: MapView) = (0 until map.childCount).map(map::getChildAt)
 
+    /** Zooms the map to [zoom] as a user does, again while [n] markers don't show: the map drops an answer that comes in while it still draws. */
+    private fun zoom(map: MapView, zoom: Float, n: Int) {
+        var polls = 0
+        waitUntil(20_000) { markers(map).size == n || false.also { if (polls++ % 50 == 0) map.map.animateMapStatus(MapStatus.Builder().zoom(zoom).build()) } }
+    }
+
     @Test
     fun j20_footprints() {
         PrivacyDao(false).save()
+        // 月季 of this month and 薰衣草 of the last, whatever the date
+        synchronized(State) { State.recs["sw-1001"]!!.time = State.now(); State.recs["sw-1004"]!!.time = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }.timeInMillis }
         val a = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
         a.findViewById<View>(R.id.ll_foot).performClick()
         lateinit var map: MapView
         waitUntil { (a.supportFragmentManager.findFragmentByTag("f2")?.view as? ViewGroup)?.let { find(it) }?.also { map = it } != null }
-        // The location stand-in centres the map on Beijing; once loaded it zooms out to 9, where the records group by area.
-        waitUntil { SpUtils.getString("location.subject").startsWith("北京市·北京市") && markers(map).size == 1 }
-        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals(1, markers(map).size)
+        // The location stand-in centres the map on Beijing; zoomed out to 9 the records group by area.
+        waitUntil { SpUtils.getString("location.subject").startsWith("北京市·北京市") }
+        zoom(map, 9f, 1)
         assertTrue(map.height > 0 && map.height == (map.parent as View).height && onScreen(markers(map).single()))
         markers(map).single().performClick()
         val l = open(FootListActivity::class.java)
@@ -147,11 +157,23 @@ class PersonalJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "生成中" in texts(it.window!!.decorView) })
         waitUntil { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertFalse(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() in setOf("生成图片失败", "分享失败"))
-        map.map.animateMapStatus(MapStatus.Builder().zoom(12f).build())
-        waitUntil { markers(map).size == 3 }
+        zoom(map, 12f, 3)
         markers(map).first().performClick()
         val d = open(FootDetailActivity::class.java)
         waitUntil { texts(d.window.decorView).any { it in listOf("月季", "薰衣草", "蓝孔雀", "苹果", "紫薯饼") } }
+        // a new recognition here (the camera's grey shot: a 植物) joins Beijing's 植物 on the map
+        a.findViewById<View>(R.id.iv_rec).performClick()
+        val cam = Robolectric.buildActivity(RecObjCameraActivity::class.java, AppTestSupport.started(RecObjCameraActivity::class.java)).setup().get()
+        cam.findViewById<View>(R.id.iv_pic).performClick()
+        waitUntil { shadowOf(cam).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(cam).nextStartedActivityForResult
+        val cropped = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get()
+        shadowOf(cam).receiveResult(crop.intent, shadowOf(cropped).resultCode, shadowOf(cropped).resultIntent)
+        AppTestSupport.started(RecObjDetailActivityV3::class.java)
+        zoom(map, 9f, 1)
+        markers(map).single().performClick()
+        val area = open(FootListActivity::class.java)
+        waitUntil { texts(area.window.decorView).count { it == "月季" } == 2 }
     }
 
     private fun push(code: String, title: String, item: String, randid: String, to: String = "u1") {

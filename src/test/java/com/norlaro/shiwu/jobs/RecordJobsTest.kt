@@ -1,5 +1,6 @@
 package com.norlaro.shiwu.jobs
 
+import com.norlaro.shiwu.config.AppApplication
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,8 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RecordJobsTest {
 
-    @Before fun start() { ReplacementServer.start(); PrivacyDao(false).save() }
+    /** Consent given: the ad SDKs are started as the main screen starts them (details open here without it). */
+    @Before fun start() { ReplacementServer.start(); PrivacyDao(false).save(); (RuntimeEnvironment.getApplication() as AppApplication).initAdSDK {} }
     @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun login(uid: String) = synchronized(State) { State.users[uid]!! }.let { u ->
@@ -226,8 +228,7 @@ class RecordJobsTest {
         openDetail("sw-1006", 1)
         waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         answer("同意")
-        waitUntil { serverPublish("u3") == "1" }
-        assertEquals("1", UserInfoStatusConfig.getShiwuPublish())
+        waitUntil { serverPublish("u3") == "1" && UserInfoStatusConfig.getShiwuPublish() == "1" }
 
         val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.ll_mine).performClick()
