@@ -1,5 +1,5 @@
-// Stand-in for the Baidu map SDK: keeps the markers and the status; moves report start/change/finish, a tap on a
-// marker goes to the click listener.
+// Stand-in for the Baidu map SDK: keeps the markers (each an icon view tagged with its Marker) and the status; moves
+// report start/change/finish, a tap on a marker goes to the click listener.
 package com.baidu.mapapi.map;
 
 import android.widget.ImageView;
@@ -57,6 +57,7 @@ public class BaiduMap {
     public Marker addOverlay(MarkerOptions options) {
         Marker marker = new Marker(options);
         ImageView icon = new ImageView(view.getContext());
+        icon.setTag(marker);
         if (options.icon != null) icon.setImageBitmap(options.icon.bitmap);
         icon.setOnClickListener(v -> { if (markerListener != null) markerListener.onMarkerClick(marker); });
         markers.put(marker, icon);

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -32,10 +31,13 @@ import cn.garnetro.login.view.activity.UserSupplementActivity
 import cn.garnetro.login.view.activity.UserLoginActivity
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport
 import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.R
+import com.norlaro.shiwu.AppTestSupport.views
+import com.norlaro.shiwu.AppTestSupport.tap
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
 import com.norlaro.shiwu.server.State
@@ -78,20 +80,13 @@ class AccountJobsTest {
     private val first get() = name.methodName.startsWith("j29")
     @After fun stop() { closeAll(); ReplacementServer.stop() }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun Activity.root(): View = window.decorView
     private fun View.byText(t: String) = views(this).last { it is TextView && it.text.toString() == t && it.isShown }
     /** Clicks the shown view with this text, or the nearest clickable parent. */
-    private fun View.click(t: String) {
-        var v: View = byText(t)
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        assertTrue("'$t' is not on screen", onScreen(v))
-        v.performClick(); waitUntil { true }
-    }
+    private fun View.click(t: String) = tap(byText(t))
     private fun View.edits() = views(this).filterIsInstance<EditText>()
     private inline fun <reified T : Activity> next(): T {
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val i = shadowOf(app).nextStartedActivity
+        val i = AppTestSupport.next()
         assertEquals(T::class.java.name, i.component?.className)
         return Robolectric.buildActivity(T::class.java, i).setup().get()
     }
@@ -106,14 +101,7 @@ class AccountJobsTest {
         RxBus.getDefault().toObservable(0, Integer::class.java).subscribe { events += it.toInt() }
         val main = main()
         main.mine().click("去登录")
-        val login = next<RecObjLoginActivity>()
-        val (phone, code) = login.root().edits()
-        phone.setText("13900000009")
-        login.root().click("获取验证码")
-        waitUntil { ReplacementServer.lastCode("13900000009") != null }
-        code.setText(ReplacementServer.lastCode("13900000009"))
-        views(login.root()).filterIsInstance<CheckBox>().single().performClick()
-        login.root().click("登录")
+        next<RecObjLoginActivity>().phoneLogin("13900000009")
         waitUntil { UserInfoStatusConfig.isUserLogin() }
         assertEquals(listOf(1), events)
         assertEquals("13900000009", UserInfoStatusConfig.getUserPhone())
@@ -126,6 +114,12 @@ class AccountJobsTest {
     private fun Activity.code(phone: String, button: String, field: Int = 0) {
         root().edits()[field].setText(phone); root().click(button)
         waitUntil { ReplacementServer.lastCode(phone) != null }
+    }
+    /** Logs in on the login page by a code sent to [phone]. */
+    private fun Activity.phoneLogin(phone: String) {
+        code(phone, "获取验证码")
+        root().edits()[1].setText(ReplacementServer.lastCode(phone))
+        agree(); root().click("登录")
     }
 
     @Test fun j22_weChatLoginCompletesTheAccount() {
@@ -444,10 +438,7 @@ class AccountJobsTest {
         val refreshed = ArrayList<Int>()
         RxBus.getDefault().toObservable(0, Integer::class.java).subscribe { refreshed += it.toInt() }
         // logging in on this device: the answer counts its records, and the home tab asks to attach them
-        val login = openLogin()
-        login.code("13800000001", "获取验证码")
-        login.root().edits()[1].setText(ReplacementServer.lastCode("13800000001"))
-        login.agree(); login.root().click("登录")
+        openLogin().phoneLogin("13800000001")
         waitUntil { ShadowDialog.getLatestDialog()?.let { "发现当前设备有 2条数据，是否绑定至此账号？" in texts(it.window!!.decorView) } == true }
         dialog().click("绑定")
         waitUntil { 20906 in refreshed }

@@ -10,15 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import cn.garnetro.library.mvvmbase.utils.SpUtils
-import cn.garnetro.userinfo.config.UserInfoStatusConfig
-import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
-import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.started
+import com.norlaro.shiwu.AppTestSupport.login
+import com.norlaro.shiwu.AppTestSupport.main
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.ToolIndexDialog
@@ -65,13 +63,6 @@ class AppShellJobsTest {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun main(): RecObjMainActivity {
-        PrivacyDao(false).save()
-        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
-    }
-
-    private fun login(uid: String) = UserInfoStatusConfig.userLogin(Gson().fromJson(
-        """{"uid":"$uid","token":"tok-$uid","name":"${State.users[uid]!!.name}"}""", UserLoginEntity.LoginBean::class.java))
 
 
     private fun <T : Activity> open(cls: Class<T>, i: Intent = started(cls)): ActivityController<T> = Robolectric.buildActivity(cls, i).setup()

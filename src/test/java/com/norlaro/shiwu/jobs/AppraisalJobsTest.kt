@@ -20,10 +20,12 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import cn.garnetro.userinfo.pojo.UserLoginEntity
-import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
+import com.norlaro.shiwu.AppTestSupport.next
+import com.norlaro.shiwu.AppTestSupport.view
+import com.norlaro.shiwu.AppTestSupport.main
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.server.ReplacementServer
@@ -60,10 +62,6 @@ class AppraisalJobsTest {
     private fun login(uid: String, name: String) = UserInfoStatusConfig.userLogin(
         GsonUtil.fromJson("{uid:'$uid',token:'tok-$uid',name:'$name',isHasNikeName:'1'}", UserLoginEntity.LoginBean::class.java))
 
-    private fun main(): RecObjMainActivity {
-        PrivacyDao(false).save()
-        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
-    }
 
     private fun appraisalTab(): Pair<RecObjMainActivity, RecyclerView> {
         val a = main()
@@ -98,14 +96,14 @@ class AppraisalJobsTest {
         rv.scrollToPosition(0)
         waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = started()
+        val detail = next()
         assertEquals(AppraisalDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("2002", detail.getStringExtra("jd_id"))
         a.findViewById<View>(R.id.iv_location).performClick()
-        assertEquals(LOGIN, started().component!!.className)
+        assertEquals(LOGIN, next().component!!.className)
         login("u1", "青木")
         a.findViewById<View>(R.id.iv_location).performClick()
-        assertEquals(PublicAppraisalActivity::class.java.name, started().component!!.className)
+        assertEquals(PublicAppraisalActivity::class.java.name, next().component!!.className)
     }
 
     @Test
@@ -113,7 +111,7 @@ class AppraisalJobsTest {
         val (a, rv) = appraisalTab()
         login("u1", "青木")
         a.findViewById<View>(R.id.iv_location).performClick()
-        val p = Robolectric.buildActivity(PublicAppraisalActivity::class.java, started()).setup().get()
+        val p = Robolectric.buildActivity(PublicAppraisalActivity::class.java, next()).setup().get()
         assertEquals("发布鉴定", p.findViewById<TextView>(R.id.tv_titlebar_title).text)
         p.findViewById<View>(R.id.tv_dy).performClick()
         assertTrue(onScreen(p.findViewById(R.id.tv_add_more)))
@@ -135,16 +133,10 @@ class AppraisalJobsTest {
         val b = RouterManager.getInstance().buildPath("/rec/Appraisal_detail").withString("jd_id", jd)
         extra.forEach { b.withString(it.first, it.second) }
         b.navigation()
-        val intent = started()
+        val intent = next()
         return Robolectric.buildActivity(AppraisalDetailActivity::class.java, intent).setup().get()
     }
 
-    private fun app() = shadowOf(RuntimeEnvironment.getApplication())
-    /** The next activity the app starts (ARouter starts them after its interceptors, off the caller's turn). */
-    private fun started(): Intent { waitUntil { app().peekNextStartedActivity() != null }; return app().nextStartedActivity }
-
-    private fun find(root: View, text: String): View? = if (root is TextView && root.text.toString() == text) root
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
@@ -177,7 +169,7 @@ class AppraisalJobsTest {
 
         d.findViewById<View>(R.id.iv_more).performClick()
         popup().findViewById<View>(R.id.ll_fenxiang).performClick()
-        waitUntil { ShadowDialog.getShownDialogs().any { find(it.window!!.decorView, "您觉得这是什么?") != null } }
+        waitUntil { ShadowDialog.getShownDialogs().any { view(it.window!!.decorView, "您觉得这是什么?") != null } }
         val share = d.supportFragmentManager.fragments.filterIsInstance<BottomDialog>().single().requireView()
         share.findViewById<View>(R.id.ll_py).performClick()
         waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing } }
@@ -192,7 +184,7 @@ class AppraisalJobsTest {
         waitUntil { texts(d.window.decorView).contains("这个果子能吃吗？") }
         d.findViewById<View>(R.id.iv_more).performClick()
         popup().findViewById<View>(R.id.ll_del).performClick()
-        find(ShadowDialog.getLatestDialog().window!!.decorView, "删除")!!.performClick()
+        view(ShadowDialog.getLatestDialog().window!!.decorView, "删除")!!.performClick()
         waitUntil { d.isFinishing }
         assertTrue(State.jds["2003"]!!.deleted)
         assertEquals(listOf(0), posted)

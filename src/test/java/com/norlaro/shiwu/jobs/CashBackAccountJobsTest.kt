@@ -27,10 +27,13 @@ import com.norlaro.module_fanli.makemoney.hb.PosterActivity
 import com.norlaro.module_fanli.material.MaterialShowActivity
 import com.norlaro.module_fanli.mine.purse.WithdrawSucActivity
 import com.norlaro.module_fanli.mine.team.RecommendListActivity
+import com.norlaro.shiwu.AppTestSupport
 import com.norlaro.shiwu.AppTestSupport.closeAll
-import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.norlaro.shiwu.AppTestSupport.views
+import com.norlaro.shiwu.AppTestSupport.toast
+import com.norlaro.shiwu.AppTestSupport.tap
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
 import com.norlaro.shiwu.server.State
@@ -52,7 +55,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -62,14 +64,8 @@ class CashBackAccountJobsTest {
     @Before fun start() { ReplacementServer.start() }
     @After fun stop() { closeAll(); ReplacementServer.stop() }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun View.byText(t: String) = views(this).first { it is TextView && it.text.toString() == t && it.isShown }
-    private fun View.click(t: String) {
-        var v: View = byText(t)
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        assertTrue("'$t' is not on screen", onScreen(v))
-        v.performClick(); waitUntil { true }
-    }
+    private fun View.click(t: String) = tap(byText(t))
     private val Activity.root: View get() = window.decorView
     private fun open(path: String): Activity {
         routerPath(path).navigation()
@@ -77,8 +73,7 @@ class CashBackAccountJobsTest {
     }
     @Suppress("UNCHECKED_CAST")
     private fun next(): Activity {
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val i = shadowOf(app).nextStartedActivity
+        val i = AppTestSupport.next()
         return Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<Activity>, i).also { opened += it }.setup().get().also { waitUntil { true } }
     }
     private val opened = ArrayList<ActivityController<*>>()
@@ -87,8 +82,6 @@ class CashBackAccountJobsTest {
         while (opened.last().get() !== a) opened.removeAt(opened.size - 1).pause().stop().destroy()
         waitUntil { true }
     }
-    /** The app's toasts carry their own text view. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> views(v).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
     private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
 
     private fun View.shown(id: Int) = views(this).first { it.id == id && it.isShown }

@@ -3,17 +3,18 @@ package com.norlaro.shiwu.jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import com.alibaba.android.arouter.facade.Postcard
-import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.closeAll
-import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
+import com.norlaro.shiwu.AppTestSupport.next
+import com.norlaro.shiwu.AppTestSupport.toast
+import com.norlaro.shiwu.AppTestSupport.view
+import com.norlaro.shiwu.AppTestSupport.main
+import com.norlaro.shiwu.AppTestSupport.tap
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.server.ReplacementServer
-import com.norlaro.shiwu.view.activity.RecObjMainActivity
 import androidx.fragment.app.FragmentActivity
 import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment
 import com.norlaro.module_fanli.home.search.SearchActivity
@@ -33,7 +34,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
 import com.norlaro.module_fanli.product.detail.ProductDetailActivity
-import org.robolectric.shadows.ShadowToast
 import com.norlaro.module_fanli.product.ProductActivity
 import com.norlaro.module_fanli.product.share.ProductShareActivity
 import android.Manifest
@@ -61,37 +61,28 @@ class CashBackJobsTest {
 
     /** The activity the last navigation started, set up from its intent. */
     private fun started(): Activity {
-        var i: Intent? = null
-        waitUntil { shadowOf(app).nextStartedActivity?.also { i = it } != null }
+        val i = next()
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(i!!.component!!.className) as Class<Activity>, i).setup().get()
+        return Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<Activity>, i).setup().get()
     }
-    private fun waitStarted(): Intent { var i: Intent? = null; waitUntil { shadowOf(app).nextStartedActivity?.also { i = it } != null }; return i!! }
     private fun clip() = app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
-    private fun nextClass(): String? { var i: Intent? = null; waitUntil { shadowOf(app).nextStartedActivity?.also { i = it } != null }; return i!!.component!!.className }
+    private fun nextClass() = next().component!!.className
     private fun open(path: String, extras: Postcard.() -> Postcard = { this }): Activity {
         RouterManager.getInstance().buildPath(path).extras().navigation()
         return started()
     }
-    private fun View.byText(t: String): View = findViewWithText(this, t) ?: error("no '$t' in ${texts(this)}")
-    private fun findViewWithText(v: View, t: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == t) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findViewWithText(g.getChildAt(it), t) } }
+    private fun View.byText(t: String): View = view(this, t) ?: error("no '$t' in ${texts(this)}")
 
     /** Clicks the shown view (or the clickable view around it) that shows [t]. */
-    private fun Activity.tap(t: String) { var v = window.decorView.byText(t); while (!v.isClickable) v = v.parent as View; click(v) }
-    /** The text of the app's last toast (a custom view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> generateSequence(v) { (it as? android.view.ViewGroup)?.getChildAt(0) }
-        .filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+    private fun Activity.tap(t: String) = tap(window.decorView.byText(t))
     private fun Activity.shown() = texts(window.decorView)
-    private fun click(v: View) { assertTrue("$v is not on screen", onScreen(v)); v.performClick(); waitUntil { true } }
 
     @Test
     fun j32_mineShopOpensTheCashBackHome() {
-        PrivacyDao(false).save()
-        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        val main = main()
         main.findViewById<View>(R.id.ll_mine)!!.performClick()
         waitUntil { "购物" in main.shown() }
-        click(main.window.decorView.byText("购物").parent as View)
+        tap(main.window.decorView.byText("购物").parent as View)
         val shop = started()
         val home = (shop as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
         val vm = home.vm!!
@@ -116,11 +107,11 @@ class CashBackJobsTest {
         val tabs = listOf(FR.id.ll_classify to CashBackClassifyFragment::class.java, FR.id.ll_makemoney to MakeMoneyFragment::class.java,
             FR.id.ll_material to MaterialFragment::class.java, FR.id.ll_mine to CashBackMineFragment::class.java, FR.id.ll_home to CashBackHomeMainFragment::class.java)
         for ((tab, cls) in tabs) {
-            click(a.findViewById(tab))
+            tap(a.findViewById(tab))
             assertTrue(a.findViewById<View>(tab).isSelected)
             assertEquals(listOf(cls), a.supportFragmentManager.fragments.filter { !it.isHidden && it.tag!!.length == 1 }.map { it.javaClass })
         }
-        click(a.findViewById(FR.id.ll_classify))
+        tap(a.findViewById(FR.id.ll_classify))
         val classify = a.supportFragmentManager.fragments.filterIsInstance<CashBackClassifyFragment>().single().vm!!
         waitUntil { classify.adapterLeft.data.size == 6 }
         assertEquals(listOf("连衣裙", "T恤"), classify.adapterRight.data.map { it.title })
@@ -193,7 +184,7 @@ class CashBackJobsTest {
         waitUntil { "1/3" in d.shown() }
         // no Taobao app here: the converted link opens as the shop's H5 page
         d.tap("立即购买")
-        val h5 = waitStarted()
+        val h5 = next()
         assertEquals(AppH5Activity::class.java.name, h5.component!!.className)
         assertTrue(h5.getStringExtra("link")!!.contains("id=tb1001"))
         d.tap("收藏")

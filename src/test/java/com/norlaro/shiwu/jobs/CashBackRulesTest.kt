@@ -1,11 +1,11 @@
 package com.norlaro.shiwu.jobs
 
-import android.content.Intent
 import android.content.pm.PackageInfo
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.shiwu.AppTestSupport.closeAll
+import com.norlaro.shiwu.AppTestSupport.next
+import com.norlaro.shiwu.AppTestSupport.toast
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.server.ReplacementServer
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CashBackRulesTest {
@@ -26,9 +25,6 @@ class CashBackRulesTest {
     }
     @After fun close() = closeAll()
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun next(): Intent { var i: Intent? = null; waitUntil { shadowOf(app).nextStartedActivity?.also { i = it } != null }; return i!! }
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { v -> generateSequence(v) { (it as? android.view.ViewGroup)?.getChildAt(0) }
-        .filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
 
     @Test
     fun jumpCodesOpenTheirPages() {

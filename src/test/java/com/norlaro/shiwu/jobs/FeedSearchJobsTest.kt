@@ -1,6 +1,5 @@
 package com.norlaro.shiwu.jobs
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -8,15 +7,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import cn.garnetro.userinfo.config.UserInfoStatusConfig
-import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import com.google.gson.Gson
-import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.closeAll
-import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.started
+import com.norlaro.shiwu.AppTestSupport.view
+import com.norlaro.shiwu.AppTestSupport.login
+import com.norlaro.shiwu.AppTestSupport.main
+import com.norlaro.shiwu.AppTestSupport.tap
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.server.ReplacementServer
@@ -56,26 +54,11 @@ class FeedSearchJobsTest {
         ReplacementServer.stop()
     }
 
-    private fun main(uid: String): RecObjMainActivity {
-        PrivacyDao(false).save()
-        UserInfoStatusConfig.userLogin(Gson().fromJson("""{"uid":"$uid","token":"tok-$uid","name":"${State.users[uid]!!.name}"}""",
-            UserLoginEntity.LoginBean::class.java))
-        return Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
-    }
-
+    private fun main(uid: String): RecObjMainActivity { login(uid); return main() }
 
     private fun <T : android.app.Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
 
-    /** The first shown view under [root] whose text is [text]. */
-    private fun view(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { view(root.getChildAt(it), text) }
-        else -> null
-    }
 
-    /** Clicks [v] or its nearest clickable ancestor, as a tap on it would. */
-    private fun click(v: View) { var c = v; while (!c.isClickable) c = c.parent as View; assertTrue("$c is not on screen", onScreen(c)); c.performClick() }
 
     /** The feed list of the home tab's type page [n] (0 植物, 1 动物). */
     private fun feed(main: RecObjMainActivity, n: Int = 0): RecyclerView {
@@ -92,7 +75,7 @@ class FeedSearchJobsTest {
         val main = main("u3")
         waitUntil { "北京市朝阳区" in texts(feed(main)) }
         assertFalse("上海市浦东新区" in texts(feed(main)))
-        click(view(main.window.decorView, "最新")!!)
+        tap(view(main.window.decorView, "最新")!!)
         waitUntil { texts(feed(main)).containsAll(listOf("北京市朝阳区", "上海市浦东新区", "广州市天河区", "广告")) }
         // the chosen sort is marked apart from the others
         val (chosen, other) = listOf("最新", "24H最热").map { view(main.window.decorView, it) as TextView }
@@ -101,7 +84,7 @@ class FeedSearchJobsTest {
         row(feed(main), "上海市浦东新区").findViewById<View>(R.id.iv_dz).performClick()
         waitUntil { "u3" in State.recs["sw-1002"]!!.likes }
         assertTrue("2" in texts(row(feed(main), "上海市浦东新区")))
-        click(view(main.window.decorView, "动物")!!)
+        tap(view(main.window.decorView, "动物")!!)
         assertEquals(1, main.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
         waitUntil { "上海市徐汇区" in texts(feed(main, 1)) && "北京市朝阳区" !in texts(feed(main, 1)) }
     }
@@ -110,7 +93,7 @@ class FeedSearchJobsTest {
     fun j5SearchSavesHistoryAndOpensResults() {
         val main = main("u1")
         waitUntil { view(main.window.decorView, "搜索植物、动物、果蔬、菜品") != null }
-        click(view(main.window.decorView, "搜索植物、动物、果蔬、菜品")!!)
+        tap(view(main.window.decorView, "搜索植物、动物、果蔬、菜品")!!)
         val search = open(SearchNewApiActivity::class.java)
         waitUntil { texts(search.findViewById(R.id.flow_layout_hot)).containsAll(listOf("月季", "橘猫", "孔雀")) }
         search.findViewById<View>(R.id.tv_search).performClick()
@@ -122,7 +105,7 @@ class FeedSearchJobsTest {
         assertEquals(listOf("猫"), texts(search.findViewById(R.id.flow_layout_his)))
         assertTrue("猫" in State.hotWords)
         // its detail is not blank, and the result shows once
-        click(view(results.window.decorView, "上海市徐汇区")!!)
+        tap(view(results.window.decorView, "上海市徐汇区")!!)
         val detail = open(RecObjDetailActivityV3::class.java)
         waitUntil { view(detail.window.decorView, "橘猫")?.let { it.width > 0 && it.height > 0 } == true }
         assertEquals(1, texts(results.window.decorView).count { it == "上海市徐汇区" })
@@ -132,7 +115,7 @@ class FeedSearchJobsTest {
             search.findViewById<View>(R.id.tv_search).performClick()
             started(SearchResultActivity::class.java)
         }
-        click(view(main.window.decorView, "搜索植物、动物、果蔬、菜品")!!)
+        tap(view(main.window.decorView, "搜索植物、动物、果蔬、菜品")!!)
         val history = open(SearchNewApiActivity::class.java).findViewById<View>(R.id.flow_layout_his)
         waitUntil { texts(history).isNotEmpty() }
         assertEquals(listOf("猫", "狗"), texts(history))
@@ -142,7 +125,7 @@ class FeedSearchJobsTest {
     fun j6DetailPagesThroughTheFeedItCameFrom() {
         val main = main("u2")
         waitUntil { "北京市朝阳区" in texts(feed(main)) }
-        click(view(main.window.decorView, "最新")!!)
+        tap(view(main.window.decorView, "最新")!!)
         waitUntil { "广州市天河区" in texts(feed(main)) }
         row(feed(main), "上海市浦东新区").performClick()
         val controller = Robolectric.buildActivity(RecObjDetailActivityV3::class.java, started(RecObjDetailActivityV3::class.java)).setup()
@@ -155,11 +138,11 @@ class FeedSearchJobsTest {
         pager.currentItem = pager.currentItem + 2
         waitUntil { texts(detail.window.decorView).containsAll(listOf("绿萝", "阿树")) }
         // 查看百科 shows the full-screen video ad as its own page, and the baike page once it is closed
-        click(view(detail.supportFragmentManager.findFragmentByTag("f" + "sw-1003".hashCode())!!.requireView(), "查看百科")!!)
+        tap(view(detail.supportFragmentManager.findFragmentByTag("f" + "sw-1003".hashCode())!!.requireView(), "查看百科")!!)
         val ad = open(TTFullScreenVideoAd.Page::class.java)
         controller.pause().stop()
         assertTrue(view(ad.window.decorView, "广告")!!.height > 0)
-        click(view(ad.window.decorView, "关闭")!!)
+        tap(view(ad.window.decorView, "关闭")!!)
         assertTrue(ad.isFinishing)
         controller.restart().resume()
         val web = open(RecObjWebActivity::class.java)

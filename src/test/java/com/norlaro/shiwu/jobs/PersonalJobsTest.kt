@@ -13,6 +13,9 @@ import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
+import com.norlaro.shiwu.AppTestSupport.next
+import com.norlaro.shiwu.AppTestSupport.view
+import com.norlaro.shiwu.AppTestSupport.main
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.server.ReplacementServer
@@ -24,6 +27,8 @@ import com.norlaro.shiwu.view.activity.UserCollectActivity
 import cn.garnetro.library.mvvmbase.utils.SpUtils
 import com.baidu.mapapi.map.MapStatus
 import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
+import com.norlaro.shiwu.model.pojo.MapDataEntity
 import com.norlaro.shiwu.view.activity.FootDetailActivity
 import com.norlaro.shiwu.view.activity.FootListActivity
 import com.norlaro.shiwu.view.activity.RecObjCameraActivity
@@ -62,10 +67,7 @@ class PersonalJobsTest {
     @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun app() = shadowOf(RuntimeEnvironment.getApplication())
-    private fun started(): Intent { waitUntil { app().peekNextStartedActivity() != null }; return app().nextStartedActivity }
-    private fun <T : AppCompatActivity> open(cls: Class<T>): T = started().let { assertEquals(cls.name, it.component!!.className); Robolectric.buildActivity(cls, it).setup().get() }
-    private fun find(root: View, text: String): View? = if (root is TextView && root.text.toString() == text) root
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+    private fun <T : AppCompatActivity> open(cls: Class<T>): T = next().let { assertEquals(cls.name, it.component!!.className); Robolectric.buildActivity(cls, it).setup().get() }
     private fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     private fun <T : View> find(v: View, cls: Class<T>, below: Boolean = false): T? = if (!below && cls.isInstance(v)) cls.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
@@ -73,11 +75,10 @@ class PersonalJobsTest {
 
     /** Mine tab of the main screen, then the entry with [label]. */
     private fun mine(label: String): RecObjMainActivity {
-        PrivacyDao(false).save()
-        val a = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        val a = main()
         a.findViewById<View>(R.id.ll_mine).performClick()
-        waitUntil { a.supportFragmentManager.findFragmentByTag("f3")?.view?.let { find(it, label) } != null }
-        (find(a.supportFragmentManager.findFragmentByTag("f3")!!.requireView(), label)!!.parent as View).performClick()
+        waitUntil { a.supportFragmentManager.findFragmentByTag("f3")?.view?.let { view(it, label) } != null }
+        (view(a.supportFragmentManager.findFragmentByTag("f3")!!.requireView(), label)!!.parent as View).performClick()
         return a
     }
 
@@ -89,7 +90,7 @@ class PersonalJobsTest {
         waitUntil { texts(rv).contains("这个果子能吃吗？") }
         assertFalse(texts(rv).contains("湖边的白色大鸟"))
         rows(rv).first { texts(it).contains("这个果子能吃吗？") }.performClick()
-        val d = started()
+        val d = next()
         assertEquals(AppraisalDetailActivity::class.java.name, d.component!!.className)
         assertEquals(listOf("2003", "mime"), listOf(d.getStringExtra("jd_id"), d.getStringExtra("source")))
     }
@@ -103,7 +104,7 @@ class PersonalJobsTest {
         lateinit var rv: RecyclerView
         waitUntil { c.supportFragmentManager.findFragmentByTag("1")?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { rv = it }?.let { texts(it).contains("路边看到的花，这是什么？") } == true }
         rows(rv).first { texts(it).contains("路边看到的花，这是什么？") }.performClick()
-        val d = Robolectric.buildActivity(AppraisalDetailActivity::class.java, started()).setup().get()
+        val d = Robolectric.buildActivity(AppraisalDetailActivity::class.java, next()).setup().get()
         waitUntil { texts(d.window.decorView).contains("看着像三角梅") }
         d.findViewById<View>(R.id.iv_more).performClick()
         app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_shoucang).performClick()
@@ -113,24 +114,25 @@ class PersonalJobsTest {
 
     private fun markers(map: MapView) = (0 until map.childCount).map(map::getChildAt)
 
-    /** Zooms the map to [zoom] as a user does, again while [n] markers don't show: the map drops an answer that comes in while it still draws. */
-    private fun zoom(map: MapView, zoom: Float, n: Int) {
+    /** Zooms the map to [zoom] as a user does until [n] markers show, areas (with a count) or records: the map draws the answer
+     *  that comes in last, which may be one to an earlier move. */
+    private fun zoom(map: MapView, zoom: Float, n: Int, areas: Boolean) {
         var polls = 0
-        waitUntil(20_000) { markers(map).size == n || false.also { if (polls++ % 50 == 0) map.map.animateMapStatus(MapStatus.Builder().zoom(zoom).build()) } }
+        waitUntil(20_000) { markers(map).let { m -> m.size == n && m.all { ((it.tag as Marker).extraInfo.getParcelable<MapDataEntity>("MapDataEntity")!!.num > 0) == areas } } ||
+            false.also { if (polls++ % 50 == 0) map.map.animateMapStatus(MapStatus.Builder().zoom(zoom).build()) } }
     }
 
     @Test
     fun j20_footprints() {
-        PrivacyDao(false).save()
         // 月季 of this month and 薰衣草 of the last, whatever the date
         synchronized(State) { State.recs["sw-1001"]!!.time = State.now(); State.recs["sw-1004"]!!.time = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }.timeInMillis }
-        val a = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        val a = main()
         a.findViewById<View>(R.id.ll_foot).performClick()
         lateinit var map: MapView
         waitUntil { (a.supportFragmentManager.findFragmentByTag("f2")?.view as? ViewGroup)?.let { find(it) }?.also { map = it } != null }
         // The location stand-in centres the map on Beijing; zoomed out to 9 the records group by area.
         waitUntil { SpUtils.getString("location.subject").startsWith("北京市·北京市") }
-        zoom(map, 9f, 1)
+        zoom(map, 9f, 1, true)
         assertTrue(map.height > 0 && map.height == (map.parent as View).height && onScreen(markers(map).single()))
         markers(map).single().performClick()
         val l = open(FootListActivity::class.java)
@@ -157,7 +159,7 @@ class PersonalJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "生成中" in texts(it.window!!.decorView) })
         waitUntil { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertFalse(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() in setOf("生成图片失败", "分享失败"))
-        zoom(map, 12f, 3)
+        zoom(map, 12f, 3, false)
         markers(map).first().performClick()
         val d = open(FootDetailActivity::class.java)
         waitUntil { texts(d.window.decorView).any { it in listOf("月季", "薰衣草", "蓝孔雀", "苹果", "紫薯饼") } }
@@ -170,7 +172,7 @@ class PersonalJobsTest {
         val cropped = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get()
         shadowOf(cam).receiveResult(crop.intent, shadowOf(cropped).resultCode, shadowOf(cropped).resultIntent)
         AppTestSupport.started(RecObjDetailActivityV3::class.java)
-        zoom(map, 9f, 1)
+        zoom(map, 9f, 1, true)
         markers(map).single().performClick()
         val area = open(FootListActivity::class.java)
         waitUntil { texts(area.window.decorView).count { it == "月季" } == 2 }
@@ -219,9 +221,9 @@ class PersonalJobsTest {
         val other = ArrayList<Any>()
         RxBus.getDefault().toObservable(1010101, RxBusBaseMessage::class.java).subscribe { other += it.`object` }
         fun jump(code: String) = ThirdLibConfig.pushJumpToPage(GTPushPayloadBean().apply { this.code = code; item_id = "1001"; dataurl = "http://h/p?a=1"; title = "t" })
-        jump("4"); assertEquals(RecObjMainActivity::class.java.name, started().component!!.className)
-        jump("6"); assertEquals("1001", started().getStringExtra("sw_id"))
-        jump("7"); assertEquals("http://h/p?a=1&token=tok-u1&appv=1.4.22&xitong=Android", started().getStringExtra("gongju.URL"))
+        jump("4"); assertEquals(RecObjMainActivity::class.java.name, next().component!!.className)
+        jump("6"); assertEquals("1001", next().getStringExtra("sw_id"))
+        jump("7"); assertEquals("http://h/p?a=1&token=tok-u1&appv=1.4.22&xitong=Android", next().getStringExtra("gongju.URL"))
         jump("5"); jump("9")
         assertTrue(app().peekNextStartedActivity() == null)
         assertEquals(1, other.size)

@@ -4,27 +4,24 @@ import com.norlaro.shiwu.config.AppApplication
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.PopupWindow
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
-import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
-import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
+import com.norlaro.shiwu.AppTestSupport
 import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
+import com.norlaro.shiwu.AppTestSupport.login
+import com.norlaro.shiwu.AppTestSupport.main
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.databinding.FragmentViewPagerDetailV3Binding
 import com.norlaro.shiwu.databinding.ItemHomeNewRecBinding
 import com.norlaro.shiwu.model.ShiwuRecordManager
-import com.norlaro.shiwu.model.pojo.HomeNewRecItemEntity
 import com.norlaro.shiwu.server.ReplacementServer
 import com.norlaro.shiwu.server.State
 import com.norlaro.shiwu.view.activity.RecObjDetailActivityV3
-import com.norlaro.shiwu.view.activity.RecObjMainActivity
 import com.norlaro.shiwu.view.fragment.RecObjDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,17 +44,9 @@ class RecordJobsTest {
     @Before fun start() { ReplacementServer.start(); PrivacyDao(false).save(); (RuntimeEnvironment.getApplication() as AppApplication).initAdSDK {} }
     @After fun stop() { closeAll(); ReplacementServer.stop() }
 
-    private fun login(uid: String) = synchronized(State) { State.users[uid]!! }.let { u ->
-        UserInfoStatusConfig.userLogin(GsonUtil.fromJson("""{"uid":"${u.uid}","token":"${u.token}","name":"${u.name}","shiwuPublish":"${u.shiwuPublish}","mobiles":"${u.phone}"}""",
-            UserLoginEntity.LoginBean::class.java))
-    }
     private fun rec(id: String) = synchronized(State) { State.recs[id]!! }
-    private fun <T : Activity> next(cls: Class<T>): T {
-    lateinit var i: android.content.Intent
-    waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { i = it } != null }
-    return i.let {
+    private fun <T : Activity> next(cls: Class<T>): T = AppTestSupport.next().let {
         assertEquals(cls.name, it.component!!.className); Robolectric.buildActivity(cls, it).setup().get() }
-    }
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun <T : View> find(root: View, cls: Class<T>, ok: (T) -> Boolean = { true }): T? =
         if (cls.isInstance(root) && ok(cls.cast(root)!!)) cls.cast(root) else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls, ok) } }
@@ -81,7 +70,7 @@ class RecordJobsTest {
 
     @Test fun j7_likeFromCardAndDetail_dislikeOnce() {
         login("u1")
-        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        val main = main()
         lateinit var card: ItemHomeNewRecBinding
         waitUntil { find(main.window.decorView, RecyclerView::class.java) { rv -> (0 until rv.childCount).any { i ->
             (bindingOf(rv.getChildAt(i)) as? ItemHomeNewRecBinding)?.takeIf { it.entity?.id == "sw-1001" }?.also { card = it } != null } } != null }
@@ -230,7 +219,7 @@ class RecordJobsTest {
         answer("同意")
         waitUntil { serverPublish("u3") == "1" && UserInfoStatusConfig.getShiwuPublish() == "1" }
 
-        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        val main = main()
         main.findViewById<View>(R.id.ll_mine).performClick()
         lateinit var sw: androidx.appcompat.widget.SwitchCompat
         waitUntil { main.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.sc_qx)?.also { sw = it }?.isShown == true }
@@ -245,7 +234,7 @@ class RecordJobsTest {
 
     @Test fun j13_myRecords_filter_multiSelectPublish() {
         login("u1")
-        val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get()
+        val main = main()
         main.findViewById<View>(R.id.ll_mine).performClick()
         lateinit var row: View
         waitUntil { find(main.window.decorView, android.widget.TextView::class.java) { it.text == "识别记录" && it.isShown }?.also { row = it.parent as View } != null }

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
+import com.norlaro.shiwu.config.AppApplication
 import com.norlaro.shiwu.databinding.LayoutHorizontalFeedAdItemBinding
 import com.norlaro.shiwu.databinding.LayoutItemAppraisalAdBinding
 import com.norlaro.shiwu.databinding.LayoutPinglunItemCommentBinding
@@ -36,6 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,9 @@ class AdapterRulesTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
+
+    /** Consent given: the ad SDKs started as the main screen starts them. */
+    @Before fun adSdks() = (app as AppApplication).initAdSDK {}
 
     private fun ads(data: List<MultiItemEntity>) = data.indices.filter { data[it].itemType == TYPE_ADVERT }
 
