@@ -17,14 +17,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
-import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.next
 import com.norlaro.shiwu.AppTestSupport.view
+import com.norlaro.shiwu.AppTestSupport.login
 import com.norlaro.shiwu.AppTestSupport.main
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -58,9 +57,6 @@ class AppraisalJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
     @After fun stop() { closeAll(); ReplacementServer.stop() }
-
-    private fun login(uid: String, name: String) = UserInfoStatusConfig.userLogin(
-        GsonUtil.fromJson("{uid:'$uid',token:'tok-$uid',name:'$name',isHasNikeName:'1'}", UserLoginEntity.LoginBean::class.java))
 
 
     private fun appraisalTab(): Pair<RecObjMainActivity, RecyclerView> {
@@ -101,7 +97,7 @@ class AppraisalJobsTest {
         assertEquals("2002", detail.getStringExtra("jd_id"))
         a.findViewById<View>(R.id.iv_location).performClick()
         assertEquals(LOGIN, next().component!!.className)
-        login("u1", "青木")
+        login("u1")
         a.findViewById<View>(R.id.iv_location).performClick()
         assertEquals(PublicAppraisalActivity::class.java.name, next().component!!.className)
     }
@@ -109,7 +105,7 @@ class AppraisalJobsTest {
     @Test
     fun j16_publishAppraisal() {
         val (a, rv) = appraisalTab()
-        login("u1", "青木")
+        login("u1")
         a.findViewById<View>(R.id.iv_location).performClick()
         val p = Robolectric.buildActivity(PublicAppraisalActivity::class.java, next()).setup().get()
         assertEquals("发布鉴定", p.findViewById<TextView>(R.id.tv_titlebar_title).text)
@@ -142,7 +138,7 @@ class AppraisalJobsTest {
 
     @Test
     fun j17_appraisalDetail() {
-        login("u1", "青木")
+        login("u1")
         val d = detail("2001")
         val root = d.window.decorView
         try { waitUntil { texts(root).containsAll(listOf("路边看到的花，这是什么？", "看着像三角梅", "叶子像是九重葛")) } } catch (e: Exception) { println("TEXTS " + texts(root)); throw e }
@@ -177,7 +173,7 @@ class AppraisalJobsTest {
 
     @Test
     fun j17_deleteOwnAppraisal() {
-        login("u1", "青木")
+        login("u1")
         val posted = ArrayList<Int>()
         RxBus.getDefault().toObservable(20907, Integer::class.java).subscribe { posted += it.toInt() }
         val d = detail("2003", "source" to "mime")
