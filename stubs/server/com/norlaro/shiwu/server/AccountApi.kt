@@ -39,7 +39,7 @@ object AccountApi {
     private fun login(u: User, r: Req, msg: String = "登录成功") = rows(suc(msg) + mapOf("token" to u.token, "uid" to u.uid, "name" to u.name,
         "photo" to url(u.photo), "iswanzheng" to url(u.photo), "sex" to if (u.sex == "0") "女" else "男", "phone" to u.phone, "mobiles" to u.phone, "shiwuPublish" to u.shiwuPublish,
         "needMobile" to if (u.phone.isEmpty()) "1" else "0", "needWeixin" to if (u.usid == null) "1" else "0", "isHasNikeName" to if (u.named) "1" else "0",
-        "bindNum" to State.recs.values.count { it.uid.isEmpty() && it.shebeiid == r["token"] && it.shebeiid.isNotEmpty() }.toString()))
+        "bindNum" to State.deviceRecs(r["token"]).size.toString()))
 
     fun install() {
         on("UserRegisteredSMS_ZJC") { sendCode(it, false, null) }

@@ -231,7 +231,7 @@ object ShiwuApi {
         }
         on("bangding") { r ->
             if (r.uid !in users) return@on dReply(fail("请先登录"))
-            val n = recs.values.filter { it.uid.isEmpty() && it.shebeiid == r["shebeiid"] && it.shebeiid.isNotEmpty() }.onEach { it.uid = r.uid }.size
+            val n = State.deviceRecs(r["shebeiid"]).onEach { it.uid = r.uid }.size
             dReply(suc("已绑定${n}条数据"))
         }
         on("data_listV2") { r ->

@@ -62,6 +62,8 @@ object State {
 
     fun nid() = (++seq).toString()
     fun now() = System.currentTimeMillis()
+    /** The records made on [device] without an account. */
+    fun deviceRecs(device: String) = recs.values.filter { it.uid.isEmpty() && it.shebeiid == device && device.isNotEmpty() }
 
     fun load(file: File) {
         listOf(users, cities, recs, jds, sc, jdSc, hotWords, ads, codes, pendingThirdParty, clientIds, images).forEach { it.clear() }

@@ -33,7 +33,6 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport
 import com.norlaro.shiwu.AppTestSupport.closeAll
-import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.AppTestSupport.views
@@ -313,7 +312,7 @@ class AccountJobsTest {
         val web = next<RecObjWebActivity>()
         assertEquals("https://docs.example/html/ysqzc_sw.html", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         assertTrue("隐私协议" in texts(web.root()))
-        web.findViewById<View>(R.id.iv_back).also { assertTrue(onScreen(it)) }.performClick()
+        tap(web.findViewById(R.id.iv_back))
         assertTrue(web.isFinishing)
     }
 

@@ -12,11 +12,11 @@ import android.view.WindowManagerGlobal
 import cn.garnetro.library.mvvmbase.utils.SpUtils
 import com.google.android.material.tabs.TabLayout
 import com.norlaro.shiwu.AppTestSupport.closeAll
-import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.started
 import com.norlaro.shiwu.AppTestSupport.login
 import com.norlaro.shiwu.AppTestSupport.main
+import com.norlaro.shiwu.AppTestSupport.tap
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.ToolIndexDialog
@@ -75,7 +75,7 @@ class AppShellJobsTest {
         // the labels lie on the black camera page: light enough to read, the chosen one set apart
         val colors = tabs.tabTextColors!!
         assertTrue(Color.luminance(colors.defaultColor) > 0.5f && colors.getColorForState(intArrayOf(android.R.attr.state_selected), 0) != colors.defaultColor)
-        tabs.getTabAt(tab)!!.view.also { assertTrue(onScreen(it)) }.performClick()
+        tap(tabs.getTabAt(tab)!!.view)
         return cam
     }
 

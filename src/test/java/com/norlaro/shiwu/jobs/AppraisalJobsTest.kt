@@ -19,12 +19,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.shiwu.AppTestSupport.closeAll
-import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.next
 import com.norlaro.shiwu.AppTestSupport.view
 import com.norlaro.shiwu.AppTestSupport.login
 import com.norlaro.shiwu.AppTestSupport.main
+import com.norlaro.shiwu.AppTestSupport.tap
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.server.ReplacementServer
@@ -110,8 +110,7 @@ class AppraisalJobsTest {
         val p = Robolectric.buildActivity(PublicAppraisalActivity::class.java, next()).setup().get()
         assertEquals("发布鉴定", p.findViewById<TextView>(R.id.tv_titlebar_title).text)
         p.findViewById<View>(R.id.tv_dy).performClick()
-        assertTrue(onScreen(p.findViewById(R.id.tv_add_more)))
-        p.findViewById<View>(R.id.tv_add_more).performClick()
+        tap(p.findViewById(R.id.tv_add_more))
         assertEquals("请选择需要鉴定的图片", ShadowToast.getTextOfLatestToast())
         p.findViewById<View>(R.id.iv_add).performClick()
         val pick = shadowOf(p).nextStartedActivityForResult

@@ -14,6 +14,7 @@ import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.login
 import com.norlaro.shiwu.AppTestSupport.main
+import com.norlaro.shiwu.AppTestSupport.tap
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.databinding.FragmentViewPagerDetailV3Binding
@@ -187,7 +188,7 @@ class RecordJobsTest {
     /** Taps item [id] of the detail's 更多 menu, which a user must be able to see. */
     private fun menu(b: FragmentViewPagerDetailV3Binding, id: Int) {
         b.layoutTop.ivTopMore.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).also { assertTrue(onScreen(it)) }.performClick()
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id))
     }
 
     @Test fun j12_publishTakeDownDeleteOwnRecord() {
