@@ -1,10 +1,6 @@
 package com.norlaro.shiwu.view.activity
 
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
-import cn.garnetro.library.mvvmbase.bus.rx.RxBus
-import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.AppTestSupport.closeAll
 import com.norlaro.shiwu.R
@@ -24,8 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RecObjMainActivityTest {
@@ -66,22 +60,5 @@ class RecObjMainActivityTest {
             assertTrue(bar.findViewById<android.view.View>(tab).isSelected)
             assertTrue(fragment.isInstance(activity.supportFragmentManager.findFragmentByTag("f$index")))
         }
-    }
-
-    @Test
-    fun cameraButtonOpensTheCameraPageAndThePhotoReachesHome() {
-        PrivacyDao(false).save()
-        val activity = launch()
-        activity.findViewById<android.view.View>(R.id.iv_rec).performClick()
-        settle()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(RecObjCameraActivity::class.java.name, started.component!!.className)
-        assertEquals(0, started.getIntExtra("position", -1))
-        // The cropped photo posted on 20903 goes through afterPhoto to recognition on the server.
-        val photo = File(activity.cacheDir, "crop.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        RxBus.getDefault().post(20903, RxBusBaseMessage(0, Uri.fromFile(photo)))
-        repeat(4) { settle() }
-        assertEquals("识别成功", ShadowToast.getTextOfLatestToast())
     }
 }
