@@ -2,9 +2,8 @@
 package cn.zalretro.adsuyi;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
+import cn.zalretro.adsuyi.ad.data.ADSuyiAdInfo;
 import cn.zalretro.adsuyi.ad.error.ADSuyiError;
 import cn.zalretro.adsuyi.config.ADSuyiInitConfig;
 
@@ -23,6 +22,6 @@ public class ADSuyiSdk {
     /** Runs a load on the main thread, or fails it there when init has not run in this context's application. */
     public static void load(Context context, Runnable load, Consumer<ADSuyiError> failed) {
         boolean ready = INSTANCE.context != null && context != null && INSTANCE.context == context.getApplicationContext();
-        new Handler(Looper.getMainLooper()).post(() -> { if (ready) load.run(); else failed.accept(new ADSuyiError(-1, "SDK未初始化")); });
+        ADSuyiAdInfo.post(() -> { if (ready) load.run(); else failed.accept(new ADSuyiError(-1, "SDK未初始化")); });
     }
 }

@@ -1,5 +1,6 @@
 package com.norlaro.shiwu
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,7 @@ import cn.garnetro.userinfo.pojo.UserLoginEntity
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.shiwu.server.State
 import com.norlaro.shiwu.view.activity.RecObjMainActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,6 +81,9 @@ object AppTestSupport {
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { i = it } != null }
         return i!!
     }
+
+    /** The next activity the app starts, which must be a [cls], built and shown. */
+    fun <T : Activity> next(cls: Class<T>): T = next().let { assertEquals(cls.name, it.component?.className); Robolectric.buildActivity(cls, it).setup().get() }
 
     /** The texts of the shown TextViews under [root], in layout order. */
     fun texts(root: View): List<String> {

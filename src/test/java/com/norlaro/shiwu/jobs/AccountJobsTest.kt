@@ -84,11 +84,7 @@ class AccountJobsTest {
     /** Clicks the shown view with this text, or the nearest clickable parent. */
     private fun View.click(t: String) = tap(byText(t))
     private fun View.edits() = views(this).filterIsInstance<EditText>()
-    private inline fun <reified T : Activity> next(): T {
-        val i = AppTestSupport.next()
-        assertEquals(T::class.java.name, i.component?.className)
-        return Robolectric.buildActivity(T::class.java, i).setup().get()
-    }
+    private inline fun <reified T : Activity> next(): T = AppTestSupport.next(T::class.java)
     private fun toast(t: String) = try { waitUntil { ShadowToast.getTextOfLatestToast() == t } } catch (e: IllegalStateException) {
         throw AssertionError("toast <$t> not shown; last: " + ShadowToast.getTextOfLatestToast())
     }

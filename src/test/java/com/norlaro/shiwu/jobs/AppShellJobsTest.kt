@@ -57,9 +57,7 @@ class AppShellJobsTest {
         ReplacementServer.stop()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun windows() = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-        .get(WindowManagerGlobal.getInstance()) as List<View>
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

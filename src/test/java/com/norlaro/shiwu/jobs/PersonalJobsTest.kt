@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
@@ -67,7 +66,6 @@ class PersonalJobsTest {
     @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun app() = shadowOf(RuntimeEnvironment.getApplication())
-    private fun <T : AppCompatActivity> open(cls: Class<T>): T = next().let { assertEquals(cls.name, it.component!!.className); Robolectric.buildActivity(cls, it).setup().get() }
     private fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     private fun <T : View> find(v: View, cls: Class<T>, below: Boolean = false): T? = if (!below && cls.isInstance(v)) cls.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
@@ -85,7 +83,7 @@ class PersonalJobsTest {
     @Test
     fun j18_myAppraisals() {
         mine("我的鉴定")
-        val m = open(MimeAppraisalActivity::class.java)
+        val m = next(MimeAppraisalActivity::class.java)
         val rv = m.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { texts(rv).contains("这个果子能吃吗？") }
         assertFalse(texts(rv).contains("湖边的白色大鸟"))
@@ -98,7 +96,7 @@ class PersonalJobsTest {
     @Test
     fun j19_myCollections() {
         mine("我的收藏")
-        val c = open(UserCollectActivity::class.java)
+        val c = next(UserCollectActivity::class.java)
         waitUntil { texts(c.window.decorView).contains("橘猫") }
         c.findViewById<View>(R.id.tv_jd).performClick()
         lateinit var rv: RecyclerView
@@ -135,14 +133,14 @@ class PersonalJobsTest {
         zoom(map, 9f, 1, true)
         assertTrue(map.height > 0 && map.height == (map.parent as View).height && onScreen(markers(map).single()))
         markers(map).single().performClick()
-        val l = open(FootListActivity::class.java)
+        val l = next(FootListActivity::class.java)
         assertEquals("北京市", l.findViewById<TextView>(R.id.tv_titlebar_title).text)
         lateinit var rv: RecyclerView
         waitUntil { l.supportFragmentManager.fragments.firstOrNull()?.view?.let { find(it, RecyclerView::class.java) }?.takeIf { it.childCount > 0 }?.also { rv = it } != null }
         val inner = find(rv.getChildAt(0), RecyclerView::class.java, true)!!
         assertEquals(2, rv.adapter!!.itemCount) // 月季 and 薰衣草, a row per month
         inner.getChildAt(0).performClick()
-        val f = open(FootDetailActivity::class.java)
+        val f = next(FootDetailActivity::class.java)
         waitUntil { texts(f.window.decorView).contains("月季") }
         f.findViewById<View>(R.id.iv_more).performClick()
         waitUntil { app().latestPopupWindow?.isShowing == true }
@@ -161,7 +159,7 @@ class PersonalJobsTest {
         assertFalse(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() in setOf("生成图片失败", "分享失败"))
         zoom(map, 12f, 3, false)
         markers(map).first().performClick()
-        val d = open(FootDetailActivity::class.java)
+        val d = next(FootDetailActivity::class.java)
         waitUntil { texts(d.window.decorView).any { it in listOf("月季", "薰衣草", "蓝孔雀", "苹果", "紫薯饼") } }
         // a new recognition here (the camera's grey shot: a 植物) joins Beijing's 植物 on the map
         a.findViewById<View>(R.id.iv_rec).performClick()
@@ -174,7 +172,7 @@ class PersonalJobsTest {
         AppTestSupport.started(RecObjDetailActivityV3::class.java)
         zoom(map, 9f, 1, true)
         markers(map).single().performClick()
-        val area = open(FootListActivity::class.java)
+        val area = next(FootListActivity::class.java)
         waitUntil { texts(area.window.decorView).count { it == "月季" } == 2 }
     }
 
@@ -202,12 +200,12 @@ class PersonalJobsTest {
         val intents = shadowOf(n.contentIntent).savedIntents
         assertEquals(listOf(RecObjMainActivity::class.java.name, PreloadingActivity::class.java.name), intents.map { it.component!!.className })
         Robolectric.buildActivity(PreloadingActivity::class.java, intents[1]).setup()
-        val d = open(AppraisalDetailActivity::class.java)
+        val d = next(AppraisalDetailActivity::class.java)
         assertEquals("2002", d.intent.getStringExtra("jd_id"))
         assertEquals("1", LitePal.findAll(GTPushPayloadBean::class.java).single().isclick)
         push("7", "识物周末活动", "", "r2")
         (dot.parent as View).performClick()
-        val m = open(MsgActivity::class.java)
+        val m = next(MsgActivity::class.java)
         waitUntil { texts(m.window.decorView).containsAll(listOf("识物周末活动", "有人回复了你的鉴定")) }
         assertTrue(LitePal.findAll(GTPushPayloadBean::class.java).all { it.isclick == "1" })
         main.pause().resume()

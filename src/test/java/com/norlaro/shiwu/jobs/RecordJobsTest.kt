@@ -1,7 +1,6 @@
 package com.norlaro.shiwu.jobs
 
 import com.norlaro.shiwu.config.AppApplication
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.login
 import com.norlaro.shiwu.AppTestSupport.main
+import com.norlaro.shiwu.AppTestSupport.next
 import com.norlaro.shiwu.AppTestSupport.tap
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,8 +45,6 @@ class RecordJobsTest {
     @After fun stop() { closeAll(); ReplacementServer.stop() }
 
     private fun rec(id: String) = synchronized(State) { State.recs[id]!! }
-    private fun <T : Activity> next(cls: Class<T>): T = AppTestSupport.next().let {
-        assertEquals(cls.name, it.component!!.className); Robolectric.buildActivity(cls, it).setup().get() }
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun <T : View> find(root: View, cls: Class<T>, ok: (T) -> Boolean = { true }): T? =
         if (cls.isInstance(root) && ok(cls.cast(root)!!)) cls.cast(root) else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls, ok) } }

@@ -2,9 +2,8 @@
 package com.qq.e.comm.managers;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
+import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
 import java.util.function.Consumer;
@@ -17,6 +16,6 @@ public class GDTAdSdk {
     /** Runs a load on the main thread, or fails it there when init has not run in this context's application. */
     public static void load(Context context, Runnable load, Consumer<AdError> failed) {
         boolean ready = app != null && app == context.getApplicationContext();
-        new Handler(Looper.getMainLooper()).post(() -> { if (ready) load.run(); else failed.accept(new AdError(2001, "SDK未初始化")); });
+        NativeExpressADView.post(() -> { if (ready) load.run(); else failed.accept(new AdError(2001, "SDK未初始化")); }, 0);
     }
 }
