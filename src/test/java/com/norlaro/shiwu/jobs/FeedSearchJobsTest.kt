@@ -2,6 +2,7 @@ package com.norlaro.shiwu.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -119,6 +120,21 @@ class FeedSearchJobsTest {
         val history = open(SearchNewApiActivity::class.java).findViewById<View>(R.id.flow_layout_his)
         waitUntil { texts(history).isNotEmpty() }
         assertEquals(listOf("猫", "狗"), texts(history))
+    }
+
+    @Test
+    fun keyboardSearchKeyRunsTheSearchOnce() {
+        val main = main("u1")
+        waitUntil { view(main.window.decorView, "搜索植物、动物、果蔬、菜品") != null }
+        tap(view(main.window.decorView, "搜索植物、动物、果蔬、菜品")!!)
+        val search = open(SearchNewApiActivity::class.java)
+        val field = search.findViewById<EditText>(R.id.et_search)
+        field.setText("猫")
+        // the soft keyboard's search key: an editor action without a key event
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("猫", started(SearchResultActivity::class.java).getStringExtra("searchWord"))
+        waitUntil { texts(search.findViewById(R.id.flow_layout_his)) == listOf("猫") }
+        assertTrue(runCatching { waitUntil(1_000) { shadowOf(app).nextStartedActivity != null } }.isFailure)
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 import cn.garnetro.library.mvvmbase.R
@@ -19,6 +21,12 @@ import cn.garnetro.library.mvvmbase.utils.ConvertUtils
 
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.nex3z.flowlayout.FlowLayout
+
+import io.reactivex.disposables.Disposable
+
+import java.util.WeakHashMap
+
+private val textChangesDisposables = WeakHashMap<TextView, Disposable>()
 
 @BindingAdapter(
     value = ["app:flowContent", "app:flowContentColor", "app:flowContentSize", "app:flowContentBg", "app:flowContentClick", "app:contentLeftPadding", "app:contentTopPadding", "app:contentRightPadding", "app:contentBottomPadding"],
@@ -79,7 +87,7 @@ fun FlowLayout.addView(
         filters = arrayOf(InputFilter.LengthFilter(10))
         setSingleLine(true)
         text = flowTitle
-        setTextColor(ContextCompat.getColor(context, contentColor))
+        setTextColor(ContextCompat.getColor(context, if (contentColor != 0) contentColor else R.color.base_color6666666))
         setTextSize(TypedValue.COMPLEX_UNIT_SP, contentSize.toFloat())
         setPadding(
             ConvertUtils.dp2px(context, contentLeftPadding.toFloat()),
@@ -99,15 +107,14 @@ fun FlowLayout.addView(
 @BindingAdapter("app:keyboardSearch")
 fun TextView.keyboardSearch(consumer: BindConsumer<Any>?) {
     setOnEditorActionListener { _, actionId, event ->
-        if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // The consumer runs only when a KeyEvent comes with the action. Actions delivered
-            // without an event are ignored.
-            event?.let {
-                consumer?.accept(event)
-            }
+        val search = actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH
+        if (search) {
+            // The consumer gets the KeyEvent when one comes with the action, otherwise the action id.
+            consumer?.accept(event ?: actionId)
         }
-        // Returning false leaves the action unconsumed, so the default editor handling still runs.
-        false
+        // An action without a KeyEvent is consumed, else TextView would send an Enter key for it
+        // that runs the consumer again. A key's action is left to the default editor handling.
+        search && event == null
     }
 }
 
@@ -120,8 +127,16 @@ fun TextView.textChanges(
     if (context is LifecycleOwner) {
         // RxTextView.textChanges emits the current text on subscribe, so the consumer also gets
         // the initial value.
-        textChanges().subscribe({ changesConsumer?.accept(it.toString()) }) {
+        val disposable = textChanges().subscribe({ changesConsumer?.accept(it.toString()) }) {
             changesErrorConsumer?.accept(it)
+        }
+        val previous = textChangesDisposables.put(this, disposable)
+        if (previous != null) {
+            previous.dispose()
+        } else {
+            (context as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, lifecycleEvent ->
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) textChangesDisposables.remove(this)?.dispose()
+            })
         }
     }
 }
