@@ -137,7 +137,7 @@ public class RetrofitUtils {
      * Pairs consecutive arguments into a map; a repeated key keeps its last value.
      */
     public static Map<String, String> putParams(String... params) {
-        if (params.length < 2 && params.length % 2 != 0) {
+        if (params.length % 2 != 0) {
             throw new IllegalStateException("参数个数必须是2的倍数!!!");
         }
         Map<String, String> map = new ArrayMap<>();
@@ -244,7 +244,7 @@ public class RetrofitUtils {
                     // once.
                     data = body.string();
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
                 return GsonUtil.fromJson(data, AesEntity.class);
             }
@@ -282,8 +282,7 @@ public class RetrofitUtils {
                     String json = GsonUtil.toJson(entity.getData());
                     return GsonUtil.fromJson(json, tclazz);
                 } catch (IOException e) {
-                    e.printStackTrace();
-                    return null;
+                    throw new RuntimeException(e);
                 }
             }
         };
@@ -309,8 +308,7 @@ public class RetrofitUtils {
 
                 return aesData;
             } catch (IOException e) {
-                e.printStackTrace();
-                return null;
+                throw new RuntimeException(e);
             }
         };
     }
