@@ -60,6 +60,24 @@ public class BottomDialog extends DialogFragment {
         return this;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mLayoutRes = savedInstanceState.getInt("bottom_layout_res", mLayoutRes);
+            mHeight = savedInstanceState.getInt("bottom_height", mHeight);
+            mCancelOutside = savedInstanceState.getBoolean("bottom_cancel_outside", mCancelOutside);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("bottom_layout_res", mLayoutRes);
+        outState.putInt("bottom_height", mHeight);
+        outState.putBoolean("bottom_cancel_outside", mCancelOutside);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
