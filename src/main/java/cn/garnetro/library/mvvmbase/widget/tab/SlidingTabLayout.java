@@ -27,6 +27,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager mViewPager;
     private PageScrollListener mPageScrollListener;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private int mPosition;
     private float mOffset;
 
@@ -45,6 +46,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager vp, String[] titles) {
+        if (mViewPager != null && mPageChangeListener != null) mViewPager.removeOnPageChangeListener(mPageChangeListener);
         mViewPager = vp;
         mTabs.removeAllViews();
         int p = (int) (12 * getResources().getDisplayMetrics().density);
@@ -58,7 +60,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
             mTabs.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 mPosition = position;
@@ -71,7 +73,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 select(position);
                 if (mPageScrollListener != null) mPageScrollListener.onPageScrollSelected(position);
             }
-        });
+        };
+        vp.addOnPageChangeListener(mPageChangeListener);
         select(vp.getCurrentItem());
     }
 
