@@ -25,8 +25,8 @@ public class YzmNumberInputAdatper extends BaseDataBindingAdapter<String,Userlog
 
         // positions 9 and 11 show icons instead of digits
         int pos = helper.getLayoutPosition();
-        helper.setGone(R.id.tv_number,pos != 9 && pos != 11);
-        helper.setGone(R.id.iv_icon,pos == 9 || pos == 11);
+        helper.setGone(R.id.tv_number,pos == 9 || pos == 11);
+        helper.setGone(R.id.iv_icon,pos != 9 && pos != 11);
         switch (pos){
             case 9:
                 helper.setImageResource(R.id.iv_icon,R.drawable.userlogin_jt_shanchu);
