@@ -131,6 +131,9 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
         }
         ((UserLoginModel) mModel).getBindPhoneYzm(mGetYzmFlag, userPhone.get()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity<BaseEntity>>() {
+                    // The button pressed for this request.
+                    private final int mFlag = mGetYzmFlag;
+
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -142,8 +145,9 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        // resetYzmView uses mGetYzmFlag as it is when the reply arrives, which is
-                        // the last button pressed.
+                        // resetYzmView uses mGetYzmFlag, so it is set back to the button pressed
+                        // for this request.
+                        mGetYzmFlag = mFlag;
                         resetYzmView();
                     }
 
@@ -154,6 +158,7 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
                         BaseEntity baseEntity = baseEntityBaseEntity.getRows().get(0);
                         if (baseEntity.getResult().equals("fail")) {
                             ToastUtils.showToast(baseEntity.getMsg());
+                            mGetYzmFlag = mFlag;
                             resetYzmView();
                         }
                     }
@@ -167,8 +172,8 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
         switch (mGetYzmFlag) {
             case 0:
                 // interval waits one second before its first tick, and take(60) ends the stream
-                // after 60 ticks, about 60 seconds in all. The button is disabled from the first
-                // tick.
+                // after 60 ticks, about 60 seconds in all. The button is disabled as soon as the
+                // countdown is subscribed.
                 mSubYzm = Observable.interval(1, TimeUnit.SECONDS)//每隔一秒发送一条数据
                         .take(60)//设置循环次数为60次
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -182,6 +187,7 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
                                 super.onStart();
                                 // Shown at once, before the first tick arrives one second later.
                                 userGetYzm.set("60秒后重试");
+                                userGetYzmEnable.set(false);
                             }
 
                             @Override
@@ -219,6 +225,7 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
                             public void onStart() {
                                 super.onStart();
                                 userGetVoiceYzm.set("60秒后重试");
+                                userGetVoiceYzmEnable.set(false);
                             }
 
                             @Override
@@ -342,7 +349,7 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
                                     .setStringExtra("phone",userPhone.get())
                                     .build()
                                     .setResultOkWithFinishUi();
-                        } else ToastUtils.showToast(baseEntity.getMsg());
+                        } else ToastUtils.showToast(entity.getMsg());
                     }
                 });
 
