@@ -129,6 +129,7 @@ public class RecObjLoginViewModel extends BaseViewModel<UserLoginModel> {
             return;
         }
         // Bound to the view lifecycle, so the request is dropped when the view goes away.
+        final int flag = mGetYzmFlag;
         mModel.getUserYzm(mGetYzmFlag, userPhone.get()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity<BaseEntity>>() {
                     @Override
@@ -141,6 +142,7 @@ public class RecObjLoginViewModel extends BaseViewModel<UserLoginModel> {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // Unlocks the channel whose countdown onStart began.
+                        mGetYzmFlag = flag;
                         resetYzmView();
                     }
 
@@ -151,6 +153,7 @@ public class RecObjLoginViewModel extends BaseViewModel<UserLoginModel> {
                         // Only "fail" resets the countdown. Any other result leaves it running.
                         if (tent.getResult().equals("fail")) {
                             ToastUtils.showToast(tent.getMsg());
+                            mGetYzmFlag = flag;
                             resetYzmView();
                         }
                     }
@@ -164,6 +167,9 @@ public class RecObjLoginViewModel extends BaseViewModel<UserLoginModel> {
     private void startTimeDown() {
         switch (mGetYzmFlag) {
             case 0:
+                if (mSubYzm != null) {
+                    mSubYzm.unsubscribe();
+                }
                 mSubYzm = Observable
                         .interval(1, TimeUnit.SECONDS)
                         .take(60)
@@ -175,6 +181,7 @@ public class RecObjLoginViewModel extends BaseViewModel<UserLoginModel> {
                             @Override
                             public void onStart() {
                                 super.onStart();
+                                userGetYzmEnable.set(false);
                                 userGetYzm.set("60秒后重试");
                             }
 
@@ -211,6 +218,7 @@ public class RecObjLoginViewModel extends BaseViewModel<UserLoginModel> {
                             @Override
                             public void onStart() {
                                 super.onStart();
+                                userGetVoiceYzmEnable.set(false);
                                 userGetVoiceYzm.set("60秒后重试");
                             }
 
@@ -237,8 +245,8 @@ public class RecObjLoginViewModel extends BaseViewModel<UserLoginModel> {
     }
 
     private void resetYzmView() {
-        // The flag is read when the reset runs, so it resets whichever channel was requested last,
-        // text or voice.
+        // The flag is read when the reset runs. The request callbacks restore it to the channel
+        // they were started for, text or voice.
         switch (mGetYzmFlag) {
             case 0:
                 if (mSubYzm != null) {
