@@ -179,6 +179,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
             ToastUtils.showToast("请输入正确的手机号");
             return;
         }
+        final int flag = mGetYzmFlag;
         mModel.getUserYzm(mGetYzmFlag, userPhone.get())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity<BaseEntity>>() {
@@ -193,6 +194,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mGetYzmFlag = flag;
                         resetYzmView();
                     }
 
@@ -203,6 +205,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                         BaseEntity entity = data.getRows().get(0);
                         if (entity.getResult().equals("fail")) {
                             ToastUtils.showToast(entity.getMsg());
+                            mGetYzmFlag = flag;
                             resetYzmView();
                         }
                     }
@@ -216,6 +219,10 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                 // interval emits 0, 1, 2, … once per second, with the first value after one
                 // second. take(60) ends the countdown after 60 ticks. Binding to the lifecycle
                 // stops it when the page goes away.
+                if (mSubYzm != null) {
+                    mSubYzm.unsubscribe();
+                }
+                userGetYzmEnable.set(false);
                 mSubYzm = Observable.interval(1, TimeUnit.SECONDS)
                         .take(60)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -224,8 +231,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                         .doOnNext(new Action1<Long>() {
                             @Override
                             public void call(Long aLong) {
-                                // The button is disabled on each tick, so the first time is one
-                                // second after subscribing.
+                                // The button is also kept disabled on each tick.
                                 userGetYzmEnable.set(false);
                             }
                         })
@@ -261,6 +267,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                 break;
             case 1://语音验证码
                 // Same countdown as the SMS case, but it drives the voice button's label and flag.
+                userGetVoiceYzmEnable.set(false);
                 mSubVoiceYzm = Observable.interval(1, TimeUnit.SECONDS)
                         .take(60)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
