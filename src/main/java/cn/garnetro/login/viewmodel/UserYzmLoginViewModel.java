@@ -219,6 +219,7 @@ public class UserYzmLoginViewModel extends BaseViewModel<UserLoginModel> {
      * flag first.
      */
     public void getUserYzm() {
+        final int flag = mGetYzmFlag;
         mModel.getUserYzm(mGetYzmFlag, getUserPhone())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity<BaseEntity>>() {
@@ -234,6 +235,7 @@ public class UserYzmLoginViewModel extends BaseViewModel<UserLoginModel> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mGetYzmFlag = flag;
                         resetYzmView();
                     }
 
@@ -244,6 +246,7 @@ public class UserYzmLoginViewModel extends BaseViewModel<UserLoginModel> {
                         BaseEntity entity = baseEntity.getRows().get(0);
                         if (entity.getResult().equals("fail")) {
                             ToastUtils.showToast(entity.getMsg());
+                            mGetYzmFlag = flag;
                             resetYzmView();
                         }
                     }
@@ -274,6 +277,7 @@ public class UserYzmLoginViewModel extends BaseViewModel<UserLoginModel> {
                             @Override
                             public void onStart() {
                                 super.onStart();
+                                userGetYzmEnable.set(false);
                                 userGetYzm.set("60秒后重试");
                             }
 
@@ -312,6 +316,7 @@ public class UserYzmLoginViewModel extends BaseViewModel<UserLoginModel> {
                             @Override
                             public void onStart() {
                                 super.onStart();
+                                userGetVoiceYzmEnable.set(false);
                                 userGetVoiceYzm.set("60秒后重试");
                             }
 
