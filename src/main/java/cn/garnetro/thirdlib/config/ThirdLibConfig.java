@@ -209,7 +209,7 @@ public class ThirdLibConfig {
                     try {
                         json = responseBody.string();
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
                     ReviewEntity reviewEntity = GsonUtil.fromJson(json, ReviewEntity.class);
                     return reviewEntity;
@@ -332,6 +332,7 @@ public class ThirdLibConfig {
                 })
                 .show();
         } catch (Exception e) {
+            isPushDialogIsShow = false;
             e.printStackTrace();
         }
     }
