@@ -49,6 +49,7 @@ class CashBackClassifyViewModel : BaseViewModel() {
         // empty.
         val subcate = adapterLeft.data.getOrNull(position)?.subcate
         adapterRight.data.clear()
+        adapterRight.notifyDataSetChanged()
         subcate?.let {
             adapterRight.addData(it)
         }
@@ -78,6 +79,8 @@ class CashBackClassifyViewModel : BaseViewModel() {
                             // subcategories shown by default.
                             if ("suc" == entity?.result) {
                                 entity.msg?.let { msg ->
+                                    adapterLeft.data.clear()
+                                    adapterLeft.notifyDataSetChanged()
                                     adapterLeft.addData(msg)
                                     setRightAdapterData(0)
                                 }
