@@ -124,7 +124,9 @@ public class AdapterItemCashBackClassifyRightBindingImpl extends AdapterItemCash
         if ((dirtyFlags & 0x3L) != 0) {
 
             // the model holds a path relative to the image host
-            fullImageUrl = String.format("https://images.example/%s", modelImageUrl);
+            if (modelImageUrl != null) {
+                fullImageUrl = String.format("https://images.example/%s", modelImageUrl);
+            }
         }
         // The image and the title are always written together, in the same pass.
         if ((dirtyFlags & 0x3L) != 0) {
