@@ -95,12 +95,12 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
         })
         vb?.webView?.registerHandler("actionOpenWeixin", object : BridgeHandler {
             override fun handler(s: String?, function: CallBackFunction?) {
-                vm?.openWeChat(s!!)
+                s?.let { vm?.openWeChat(it) }
             }
         })
         vb?.webView?.registerHandler("actionOpenQQ", object : BridgeHandler {
             override fun handler(s: String?, function: CallBackFunction?) {
-                vm?.openQQ(s!!)
+                s?.let { vm?.openQQ(it) }
             }
         })
         vb?.webView?.registerHandler("APPQRCODE", object : BridgeHandler {
