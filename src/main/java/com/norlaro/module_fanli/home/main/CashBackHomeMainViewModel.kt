@@ -202,6 +202,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     homeData?.let {
                         initPageData(it)
                     }
+                    homeCommendData?.let {
+                        actionDataToView(it)
+                    }
                 })
             } catch (e: Throwable) {
                 loge(e)
@@ -393,6 +396,10 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     }
                 }
             }
+        } else if (page_no > 1) {
+            refreshLayout?.finishLoadMore(false)
+            loadingMore = false
+            page_no -= 1
         }
     }
 
