@@ -18,10 +18,11 @@ internal class CashBackHomeMainViewModelRvScrollConsumer2(private val viewModel:
                     // 未向下滚动
                     return
                 }
-                // The check runs off the main thread; state changes are moved back to main.
-                viewModelIOCoroutine(viewModel){
+                // The check and state changes run on the main thread.
+                viewModelMainCoroutine(viewModel){
                     // loadingMore blocks repeat requests while a load is still running.
                     if(!viewModel.loadingMore && rv.scrollItemsNotLessThanTotalItems(10)){
+                        viewModel.loadingMore = true
                         logw("loadMoreData")
                         viewModelMainCoroutine(viewModel){
                             // Set the flag before loading so scroll events that follow skip this
