@@ -224,14 +224,17 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                                 }
 
                                 withMainContext {
-                                    rvVisible.set(View.VISIBLE)
-                                    // Clearing first replaces the previous suggestions instead of
-                                    // appending to them.
-                                    adapter.data.clear()
-                                    adapter.addData(list)
+                                    // Only the response for the text currently in the field is shown.
+                                    if (serachText.get() == key) {
+                                        rvVisible.set(View.VISIBLE)
+                                        // Clearing first replaces the previous suggestions instead of
+                                        // appending to them.
+                                        adapter.data.clear()
+                                        adapter.addData(list)
+                                    }
                                 }
                             } else {
-                                withMainContext { rvVisible.set(View.GONE) }
+                                withMainContext { if (serachText.get() == key) rvVisible.set(View.GONE) }
                             }
                         }
 
