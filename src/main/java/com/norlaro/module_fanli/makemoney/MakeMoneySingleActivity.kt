@@ -36,7 +36,7 @@ class MakeMoneySingleActivity : BaseActivity<ActivityMakeMoneySingleBinding, Mak
     override fun initView() {
         // Tag "0" is how this fragment can be found again. commitAllowingStateLoss does not throw
         // after state is saved, but the add may then be lost on restore.
-        supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentByTag("0") == null) supportFragmentManager.beginTransaction()
             .add(R.id.fl_content, CashackMakeMoneyFragment(), "0")
             .commitAllowingStateLoss()
     }
