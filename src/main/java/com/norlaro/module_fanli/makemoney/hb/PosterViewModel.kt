@@ -98,8 +98,11 @@ class PosterViewModel : BaseViewModel() {
                             }
                         }
                     } catch (e: Throwable) {
-                        // Decode or parse failures are only logged, and the user sees nothing.
+                        // Decode or parse failures are logged, and the user is told the load failed.
                         loge(e)
+                        withMainContext {
+                            toast("获取海报失败")
+                        }
                     }
                 }
             }, {
