@@ -147,7 +147,7 @@ class MaterialInnerViewModel(val materialId: String = "") : BaseViewModel() {
             when (it) {
                 is RetrofitResult.Success -> {
                     // Decrypting and parsing run off the main thread. A failure leaves entity
-                    // null, so no branch below matches.
+                    // null, which the else branch below handles like any result other than "suc".
                     viewModelIOCoroutine {
                         val entity = try {
                             it.value.decryptAes()?.json(MaterialListEntity::class.java)
@@ -183,6 +183,11 @@ class MaterialInnerViewModel(val materialId: String = "") : BaseViewModel() {
                                             }
                                         }
                                     }
+                                }
+                                else -> {
+                                    onLoadingViewResult()
+                                    refreshLayout?.finishRefresh(0)
+                                    refreshLayout?.finishLoadMore(0)
                                 }
                             }
                         }
@@ -295,12 +300,14 @@ class MaterialInnerViewModel(val materialId: String = "") : BaseViewModel() {
             }
             // Each comma-separated URL is downloaded and saved on its own. A failed download is
             // logged and that image is skipped.
+            var failed = false
             image?.split(",")?.forEach {
                 context()?.run {
                     val bmp = try {
                         getBitmapWithGlide(this, it)
                     } catch (e: Throwable) {
                         e.loge()
+                        failed = true
                         null
                     }
                     val fileName =
@@ -316,7 +323,7 @@ class MaterialInnerViewModel(val materialId: String = "") : BaseViewModel() {
                 }
             }
             withMainContext {
-                toast("保存成功")
+                toast(if (failed) "保存失败" else "保存成功")
                 onDataResult()
             }
         }
