@@ -43,8 +43,8 @@ internal class CollectionViewModelGetDataObserver(val viewModel: CollectionViewM
             is RetrofitResult.Success -> {
                 val baseEntity: BaseEntity<DEntity> = value.value
 
-                // Decryption and parsing run off the main thread; a parse failure is only logged
-                // and leaves entity null, so the suc check skips it.
+                // Decryption and parsing run off the main thread; a parse failure is logged and
+                // leaves entity null, which the else branch below ends as a failed load.
                 viewModelIOCoroutine(viewModel) {
                     var entity: CollectListEntity ?= null
 
@@ -77,6 +77,12 @@ internal class CollectionViewModelGetDataObserver(val viewModel: CollectionViewM
                                 if (viewModel.loadMore) {
                                     viewModel.refreshLayout?.finishLoadMore(0)
                                 }
+                            }
+                        } else {
+                            if (!viewModel.loadMore) {
+                                viewModel.onLoadingError()
+                            } else {
+                                viewModel.refreshLayout?.finishLoadMore(0)
                             }
                         }
                     }
