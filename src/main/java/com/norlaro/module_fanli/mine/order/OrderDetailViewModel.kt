@@ -42,10 +42,10 @@ class OrderDetailViewModel(val entity: OrderEntity?): BaseViewModel(){
     })
 
 
-    val imageUrl = ObservableField<String>(if (!entity?.item_img?.startsWith("http")!!) {
-        "https:" + entity.item_img
+    val imageUrl = ObservableField<String>(if (entity?.item_img?.startsWith("http") == false) {
+        "https:" + entity?.item_img
     } else {
-        entity.item_img
+        entity?.item_img
     })
 
     val title = ObservableField<String>(entity?.title)
