@@ -109,6 +109,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                                 if (addtime.isEmpty()) {
                                     //第一页
                                     adapter.data.clear()
+                                    adapter.notifyDataSetChanged()
                                     refreshLayout?.finishRefresh(0)
                                     if (orderListEntity?.msg?.isEmpty() == true) {
                                         //设置空视图
