@@ -52,6 +52,7 @@ class BalanceDetailViewModel : BaseViewModel() {
         tabSelectLD.postValue(it)
         // A tab change always reloads from the start, so the new tab's rows replace the old ones.
         loadMore = false
+        refreshLayout?.setNoMoreData(false)
         getData()
     }
 
