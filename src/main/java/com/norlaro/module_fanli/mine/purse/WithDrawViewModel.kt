@@ -45,8 +45,11 @@ class WithDrawViewModel(withdraw:Double):BaseViewModel(){
     // 提现
     val withdrawClick = BindConsumer<Unit> {
         try {
-            // Only whole yuan are accepted. Input like "1.5" makes toInt throw, and the outer
-            // catch logs it without a toast or request.
+            // Only whole yuan are accepted. Input like "1.5" gets a toast and no request.
+            if (!jeText.get().isNullOrBlank() && jeText.get()!!.toIntOrNull() == null) {
+                toast("提现金额须为整数")
+                return@BindConsumer
+            }
             if (jeText.get().isNullOrBlank() || jeText.get()!!.toInt() < 1) {
                 toast("提现金额不能少于1元")
                 return@BindConsumer
