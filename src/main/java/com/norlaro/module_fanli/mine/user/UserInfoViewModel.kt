@@ -234,8 +234,8 @@ class UserInfoViewModel: BaseViewModel() {
                     }
                     .doOnNext {
                         // This upload runs on its own chain, separate from the one that sets the
-                        // avatar. A null bitmap skips it silently, and upload errors are
-                        // swallowed.
+                        // avatar. A null bitmap skips it silently, and upload errors show a
+                        // toast.
                         ImageUtils.getBitmap(it)
                             ?.toByteArray(Bitmap.CompressFormat.JPEG,100)
                             ?.observeOn(ioThreadScheduler)
@@ -249,7 +249,8 @@ class UserInfoViewModel: BaseViewModel() {
                                 updateUserinfo(CashBackModel.UserType.PHOTO,it)
                             },
                             {
-
+                                loge(it)
+                                toast("头像上传失败")
                             })
                     }
                     .observeOnMainThread()
@@ -291,11 +292,13 @@ class UserInfoViewModel: BaseViewModel() {
                     RetrofitResult.EmptyData -> {
                     }
                     is RetrofitResult.Error -> {
-                        result.throwable
+                        loge(result.throwable)
+                        toast("修改失败")
                     }
                     is RetrofitResult.RemoteError -> {
                         result.errorBody
                         result.responseCode
+                        toast("修改失败")
                     }
                 }.exhaustive
             })
