@@ -36,8 +36,8 @@ import com.norlaro.module_fanli.widget.showJumpDialog
 class PageLogic {
 
     /**
-     * Holds the dialog shown while obtainProductLinkLogic loads. Each call replaces it, so only
-     * the latest dialog can be dismissed through this field.
+     * Holds the dialog shown while obtainProductLinkLogic loads. Each call dismisses the one
+     * still shown before replacing it.
      */
     var jumpDialog: MaterialDialog? = null
 
@@ -163,7 +163,7 @@ class PageLogic {
 
             "107" -> {
                 //相对链接补全为完整地址
-                routerPath("/fanliWeb/pager_h5").put("link", if(h5_link.contains("https")) h5_link else "https://cashback.example/$h5_link").
+                routerPath("/fanliWeb/pager_h5").put("link", if(h5_link.contains("https") || h5_link.startsWith("http://")) h5_link else "https://cashback.example/$h5_link").
                 put("view_title", if(title=="新手指引") "攻略" else title).navigation()
 
             }
@@ -551,6 +551,7 @@ class PageLogic {
                         // The dialog opens on Loading, and every terminal state below dismisses
                         // it. Success dismisses it before decrypting, so no dialog stays up during
                         // parsing.
+                        jumpDialog?.dismiss()
                         jumpDialog = showJumpDialog(context, cp_qudao)
                     }
 
