@@ -7,7 +7,9 @@ import com.zalrevio.mvvm.coroutines.withMainContext
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.json
 import com.zalrevio.mvvm.ext.loge
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.errorResponseCode
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.BaseResultEntity
 import com.zalrevio.mvvm.net.ko.DEntity
@@ -52,10 +54,17 @@ internal class CollectClickConsumer(private val factory: CollectClickBinderFacto
                         // RetrofitResult case must be listed here.
                         RetrofitResult.Loading -> Unit
                         RetrofitResult.EmptyData -> Unit
-                        is RetrofitResult.Error -> result.throwable
+                        is RetrofitResult.Error -> {
+                            result.throwable.loge()
+                            toast("网络错误")
+                            factory.viewModel.collectStatus = "1"
+                            factory.viewModel.collectImage.set(R.drawable.fanli_pro_sc1)
+                        }
                         is RetrofitResult.RemoteError -> {
                             result.errorBody
-                            result.responseCode
+                            errorResponseCode(result.responseCode)
+                            factory.viewModel.collectStatus = "1"
+                            factory.viewModel.collectImage.set(R.drawable.fanli_pro_sc1)
                         }
                     }.exhaustive
                 }
@@ -87,10 +96,17 @@ internal class CollectClickConsumer(private val factory: CollectClickBinderFacto
                         }
                         RetrofitResult.Loading -> Unit
                         RetrofitResult.EmptyData -> Unit
-                        is RetrofitResult.Error -> result.throwable
+                        is RetrofitResult.Error -> {
+                            result.throwable.loge()
+                            toast("网络错误")
+                            factory.viewModel.collectStatus = "0"
+                            factory.viewModel.collectImage.set(R.drawable.fanli_pro_sc2)
+                        }
                         is RetrofitResult.RemoteError -> {
                             result.errorBody
-                            result.responseCode
+                            errorResponseCode(result.responseCode)
+                            factory.viewModel.collectStatus = "0"
+                            factory.viewModel.collectImage.set(R.drawable.fanli_pro_sc2)
                         }
                     }.exhaustive
                 }
