@@ -338,7 +338,8 @@ class ProductDetailViewModel(
     }
 
     internal fun actionDataToView(list: ProductListEntity?) {
-        // Only a "suc" result changes the list or the refresh state.
+        // Only a "suc" result changes the list. Any other result on a later page ends the
+        // load-more and steps page_no back.
         if ("suc" == list?.result) {
             var data = list?.msg
             // Page 1 replaces the list and finishes a refresh. Later pages append and finish a
@@ -369,6 +370,10 @@ class ProductDetailViewModel(
                     }
                 }
             }
+        } else if (page_no > 1) {
+            refreshLayout?.finishLoadMore(false)
+            loadingMore = false
+            page_no -= 1
         }
     }
 
