@@ -18,7 +18,10 @@ internal class RvScrollConsumerProvider constructor(private val model: ProductDe
                     model.viewModelIOCoroutine {
                         // Skips while a load is running or the check with 10 fails, so repeated
                         // scroll events don't request duplicate pages.
-                        if (model.loadingMore || !t1.scrollItemsNotLessThanTotalItems(10)) return@viewModelIOCoroutine
+                        synchronized(model) {
+                            if (model.loadingMore || !t1.scrollItemsNotLessThanTotalItems(10)) return@viewModelIOCoroutine
+                            model.loadingMore = true
+                        }
                         logw("loadMoreData")
                         model.viewModelMainCoroutine {
                             // Flag and page_no change before the fetch, so getLikeListData uses
