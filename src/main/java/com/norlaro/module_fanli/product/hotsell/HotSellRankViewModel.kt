@@ -148,12 +148,13 @@ class HotSellRankViewModel : BaseViewModel() {
                     }
                     viewModelMainCoroutine {
                         // A failed decrypt or parse ends up here as null. On a later page the
-                        // load-more footer is finished as failed, while on page 1 only the refresh
-                        // below is finished.
+                        // load-more footer is finished as failed, while on page 1 the refresh
+                        // below is finished and a tab switch's loading view is closed.
                         if(productList.isNull()){
                             toast("获取数据失败，请重试")
                             if(page_no!=1){
                                 refreshLayout?.finishLoadMore(false)
+                                page_no -= 1
                                 loadingMore = false
                             }
                         }
@@ -188,6 +189,14 @@ class HotSellRankViewModel : BaseViewModel() {
                                     }
                                 }
                             }
+                        } else if (page_no == 1) {
+                            if (refreshFlag == 1) {
+                                onDataResult()
+                            }
+                        } else if (productList != null) {
+                            refreshLayout?.finishLoadMore(false)
+                            page_no -= 1
+                            loadingMore = false
                         }
                     }
 
@@ -228,6 +237,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     }
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
+                        page_no -= 1
                         loadingMore = false
                     }
                     else -> {}
@@ -245,6 +255,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     }
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
+                        page_no -= 1
                         loadingMore = false
                     }
                     else -> {}
@@ -326,8 +337,10 @@ class HotSellRankViewModel : BaseViewModel() {
                     viewModelMainCoroutine {
                         // The flag is set on the main thread just before the request, the same
                         // thread handleData clears it on.
-                        loadingMore = true
-                        loadMoreData()
+                        if (!loadingMore) {
+                            loadingMore = true
+                            loadMoreData()
+                        }
                     }
                 }
             }
