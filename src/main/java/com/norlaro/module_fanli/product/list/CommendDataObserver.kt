@@ -82,6 +82,8 @@ internal class CommendDataObserver<T> constructor(
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
+                    viewModel.page_no -= 1
                 }
             }
             is RetrofitResult.RemoteError -> {
@@ -93,6 +95,8 @@ internal class CommendDataObserver<T> constructor(
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
+                    viewModel.page_no -= 1
                 }
             }
         }.exhaustive
