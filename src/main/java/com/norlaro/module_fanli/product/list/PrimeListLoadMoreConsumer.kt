@@ -23,6 +23,7 @@ class PrimeListLoadMoreConsumer(private val viewModel: PrimeProductListViewModel
                     viewModelMainCoroutine(viewModel) {
                         // Set on main before the request so later scroll events skip loading;
                         // page_no advances even when headerclass is empty.
+                        if (viewModel.loadingMore) return@viewModelMainCoroutine
                         viewModel.loadingMore = true
                         viewModel.page_no++
                         viewModel.headerclass?.takeIf { it.isNotEmpty() }
