@@ -391,12 +391,13 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 }
             }
         } else if ("fail" == data?.result) {
-            // A failed first page shows the error state; a failed later page only stops the
-            // load-more spinner.
+            // A failed first page shows the error state; a failed later page stops the
+            // load-more spinner and steps the page back so the next load-more retries it.
             if (page_no == 1) {
                 onLoadingError()
             } else {
                 refreshLayout?.finishLoadMore(0)
+                page_no -= 1
             }
         }
     }
