@@ -16,11 +16,13 @@ import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.server.ReplacementServer
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment
 import com.norlaro.module_fanli.home.search.SearchActivity
 import com.norlaro.module_fanli.model.PageCache
 import com.norlaro.module_fanli.product.list.PrimeProductListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import com.norlaro.module_fanli.R as FR
@@ -149,6 +151,21 @@ class CashBackJobsTest {
         // what RecObjDetailViewModelV3.buyClick opens
         val list = open("/cash_back/pager_product_list") { withString("keyword", "连衣裙") } as ProductListActivity
         waitUntil { list.shown().any { "碎花雪纺连衣裙" in it } }
+    }
+
+    @Test
+    fun aNewSearchAfterTheLastPageLoadsMoreAgain() {
+        // six Taobao hits ("连衣裙" has one, too few to scroll): a full first page, page 2 is the end
+        val list = open("/cash_back/pager_product_list") { withString("keyword", "旗舰店") } as ProductListActivity
+        val vm = list.vm!!
+        waitUntil { vm.adapter.data.size == 6 }
+        list.findViewById<RecyclerView>(FR.id.rv_list).scrollBy(0, 300)
+        waitUntil { vm.loadingMore } // page 2 asked for
+        val t = System.currentTimeMillis() + 500
+        waitUntil { System.currentTimeMillis() > t } // and its answer (empty: the end) handled
+        list.tap("京东")
+        waitUntil { vm.adapter.data.let { it.isNotEmpty() && it.all { p -> p.cp_qudao == "京东" } } }
+        assertFalse("load-more still marked running after a new search", vm.loadingMore)
     }
 
     private val titles by lazy { Regex("\"t\": \"([^\"]+)\"").findAll(java.io.File("stubs/server/com/norlaro/shiwu/server/cashback.json").readText()).map { it.groupValues[1] }.toList() }

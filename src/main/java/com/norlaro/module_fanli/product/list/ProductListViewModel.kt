@@ -230,8 +230,10 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                         if (rv.scrollItemsNotLessThanTotalItems(10)) {
                             logw("loadMoreData")
                             viewModelMainCoroutine {
-                                loadingMore = true
-                                loadMoreData()
+                                if (!loadingMore) {
+                                    loadingMore = true
+                                    loadMoreData()
+                                }
                             }
                         }
                     }
@@ -350,14 +352,17 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
         searchWord.page_no = "1"
         logw("searchWord -> $searchWord")
         refreshLayout?.setNoMoreData(false)
+        loadingMore = false
         getData()
     }
 
     fun getData() {
+        val requestFlag = refreshFlag
         val data = callRemoteLiveDataAsync {
             model.getListData(searchWord)
         }
         data?.observe(lifecycleOwner, Observer {
+            if (requestFlag == 1 && refreshFlag != 1) return@Observer
             when (it) {
                 is RetrofitResult.Success -> {
                     val value = it.value
@@ -387,6 +392,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                             // view. A pull-to-refresh leaves the current items as they are.
                             if (refreshFlag == 1 && searchWord.page_no != "1") {
                                 refreshLayout?.finishLoadMore(false)
+                                searchWord.page_no = searchWord.page_no?.toInt()?.minus(1).toString()
                                 loadingMore = false
                             } else {
                                 if (searchWord.page_no == "1" && refreshFlag == -1) {
@@ -475,6 +481,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
             0 -> refreshLayout?.finishRefresh(0)
             1 -> {
                 refreshLayout?.finishLoadMore(0)
+                searchWord.page_no = searchWord.page_no?.toInt()?.minus(1).toString()
                 loadingMore = false
             }
         }
