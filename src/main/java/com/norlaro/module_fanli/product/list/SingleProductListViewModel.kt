@@ -158,8 +158,8 @@ val scrollStateChangedConsumer = BindBiConsumer<RecyclerView, Int> { rv, newStat
 }
 
 /**
- * Read on an IO coroutine in rvScrollConsumer but written on the main thread, so it needs to be
- * visible across threads.
+ * Read and written on the main thread in rvScrollConsumer and handleData; kept volatile for
+ * visibility across threads.
  */
 @Volatile
 var loadingMore = false
@@ -169,17 +169,12 @@ var loadingMore = false
  */
 val rvScrollConsumer = BindTiConsumer<RecyclerView, Int, Int> { rv, dx, dy ->
     if (dy > 0) {
-        // The end-of-list check runs off the main thread; the flag is set and the load started
-        // back on main.
-        viewModelIOCoroutine {
-            if (!loadingMore) {
-                if (rv.scrollItemsNotLessThanTotalItems(10)) {
-                    logw("loadMoreData")
-                    viewModelMainCoroutine {
-                        loadingMore = true
-                        loadMoreData()
-                    }
-                }
+        // The end-of-list check, the flag and the load all run on the main thread.
+        if (!loadingMore) {
+            if (rv.scrollItemsNotLessThanTotalItems(10)) {
+                logw("loadMoreData")
+                loadingMore = true
+                loadMoreData()
             }
         }
     }
@@ -203,8 +198,10 @@ val topClick = BindConsumer<Unit> {
         rxbus.toObservable(16711681, Int::class.javaObjectType)
                 .bindToLifecycle(lifecycleOwner)
                 .subscribe {
-                    // Reloads with the current page_no and refreshFlag; neither is reset here.
+                    // Reloads from page 1; a load-more flag becomes a refresh.
                     if (it == -16711681) {
+                        page_no = 1
+                        if (refreshFlag == 3) refreshFlag = 2
                         getData()
                     }
                 }
@@ -392,6 +389,7 @@ private fun handleData(it: RetrofitResult<BaseEntity<DEntity>>) {
                                 refreshLayout?.finishLoadMore(false)
                                 toast("获取数据失败，请重试")
                                 loadingMore = false
+                                page_no--
                             } else {
                                 adapter.setNewData(arrayListOf())
                                 context()?.let { adapter.setEmptyView(EmptyLayout(it)) }
@@ -412,9 +410,9 @@ private fun handleData(it: RetrofitResult<BaseEntity<DEntity>>) {
                                 // no-more-data state.
                                 val list = dataBean.msg ?: return@viewModelMainCoroutine
                                 // An empty first page keeps rows already shown. It only replaces
-                                // them when the new list has items or the adapter is empty, and
-                                // then marks no more data.
-                                if (list.isNotEmpty() || adapter.data.isEmpty()) {
+                                // them when the new list has items, the adapter is empty or the
+                                // tab was switched, and then marks no more data.
+                                if (list.isNotEmpty() || adapter.data.isEmpty() || refreshFlag == 1) {
                                     adapter.setNewData(list)
                                     if (list.isEmpty()) {
                                         context()?.let { adapter.setEmptyView(EmptyLayout(it)) }
@@ -434,6 +432,17 @@ private fun handleData(it: RetrofitResult<BaseEntity<DEntity>>) {
                                         adapter.addData(list)
                                     }
 
+                                }
+                            }
+                        } else if (dataBean.isNotNull()) {
+                            if (page_no != 1) {
+                                refreshLayout?.finishLoadMore(false)
+                                loadingMore = false
+                                page_no--
+                            } else {
+                                when (refreshFlag) {
+                                    0 -> onLoadingError()
+                                    1 -> onDataResult()
                                 }
                             }
                         }
@@ -470,6 +479,7 @@ private fun handleData(it: RetrofitResult<BaseEntity<DEntity>>) {
                 3 -> {
                     refreshLayout?.finishLoadMore(0)
                     loadingMore = false
+                    page_no--
                 }
             }
         }
@@ -485,6 +495,7 @@ private fun handleData(it: RetrofitResult<BaseEntity<DEntity>>) {
                 3 -> {
                     refreshLayout?.finishLoadMore(0)
                     loadingMore = false
+                    page_no--
                 }
             }
         }
