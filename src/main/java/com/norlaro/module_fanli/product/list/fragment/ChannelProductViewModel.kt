@@ -73,6 +73,7 @@ class ChannelProductViewModel(
 
                 logw("loadMoreData")
                 viewModelMainCoroutine {
+                    if (loadingMore) return@viewModelMainCoroutine
                     // The flag is set on the main thread before page_no changes, so the next
                     // scroll check sees the request as in flight.
                     loadingMore = true
@@ -179,6 +180,7 @@ class ChannelProductViewModel(
                                     if (page_no != 1) {
                                         refreshLayout?.finishLoadMore(false)
                                         loadingMore = false
+                                        page_no--
                                     } else {
                                         refreshLayout?.finishRefresh(0)
                                         if (isFirst) {
@@ -205,6 +207,7 @@ class ChannelProductViewModel(
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
                     }
                     if (isFirst) {
                         isFirst = false
@@ -218,6 +221,8 @@ class ChannelProductViewModel(
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        page_no--
                     }
                     if (isFirst) {
                         onLoadingError()
@@ -230,7 +235,12 @@ class ChannelProductViewModel(
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        page_no--
                     }
+                    if (isFirst) {
+                        onLoadingError()
+                    } else {}
                 }
             }.exhaustive
         })
@@ -304,11 +314,14 @@ class ChannelProductViewModel(
             }
         } else if ("fail" == it?.result) {
             if (page_no == 1) {
+                refreshLayout?.finishRefresh(0)
                 if (isFirst) {
                     onLoadingError()
                 }
             } else {
                 refreshLayout?.finishLoadMore(0)
+                loadingMore = false
+                page_no--
             }
         }
     }
@@ -322,6 +335,7 @@ class ChannelProductViewModel(
                 .bindToLifecycle(lifecycleOwner)
                 .subscribe {
                     if (it == -16711681) {
+                        page_no = 1
                         getData()
                     }
                 }
