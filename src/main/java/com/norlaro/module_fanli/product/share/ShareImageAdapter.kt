@@ -11,8 +11,8 @@ import com.norlaro.module_fanli.databinding.FanliAdpterItemShapeImageBinding
 
 class ShareImageAdapter : BaseBindingAdapter<String, FanliAdpterItemShapeImageBinding>(layoutResId = R.layout.fanli_adpter_item_shape_image) {
     /**
-     * Check state and holders are keyed by adapter position. Binding a position resets it to
-     * unchecked.
+     * Check state and holders are keyed by adapter position. Binding a position for the first
+     * time marks it unchecked.
      */
     val checkArr = ArrayMap<Int, Boolean>()
     val holderArr = ArrayMap<Int, BaseViewHolder>()
@@ -20,7 +20,8 @@ class ShareImageAdapter : BaseBindingAdapter<String, FanliAdpterItemShapeImageBi
         helper.getBinding<FanliAdpterItemShapeImageBinding>()?.model = item
         super.convert(helper, item)
         val position = helper.adapterPosition
-        checkArr[position] = false
+        checkArr[position] = checkArr[position] ?: false
+        helper.setImageResource(R.id.iv_check, if (checkArr[position] == true) R.drawable.fanli_cp_gou else R.drawable.fanli_cp_yuan)
         holderArr[position] = helper
         // Values without an "http" prefix get "https:" prepended. That only gives a full URL for
         // scheme-relative values that begin with "//".
