@@ -83,11 +83,11 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 tuijianVisible.set(View.VISIBLE)
 
                                 guidedata?.let { data ->
-                                    adapterGuide.addData(data)
+                                    adapterGuide.setNewData(data.toMutableList())
                                 }
 
                                 middlebannerdata?.let { data ->
-                                    adapterMid.addData(data)
+                                    adapterMid.setNewData(data.toMutableList())
                                 }
 
                                 // A null title becomes an empty string rather than being dropped,
@@ -103,6 +103,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                     if (isNotEmpty()) {
                                         // The first class's products load up front, matching
                                         // tabSelectPosition's starting value of 0.
+                                        page_no = 1
                                         getCommendData(get(0).code ?: "")
                                     }
                                 }
@@ -172,6 +173,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        page_no--
                     }
                 }
                 is RetrofitResult.Error -> {
@@ -180,6 +183,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        page_no--
                     }
                 }
                 is RetrofitResult.RemoteError -> {
@@ -188,6 +193,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        page_no--
                     }
                 }
             }.exhaustive
@@ -221,6 +228,13 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                     }
                 }
             }
+        } else if (list != null) {
+            if (page_no == 1) {
+                refreshLayout?.finishRefresh(0)
+            } else {
+                refreshLayout?.finishLoadMore(0)
+                loadingMore = false
+            }
         }
     }
 
@@ -234,12 +248,13 @@ class TBSaveMoneyViewModel : BaseViewModel() {
         if (dy > 0) {
             viewModelIOCoroutine {
                 // loadingMore stops the scroll events that keep arriving from raising page_no more
-                // than once before the pending page comes back; success clears it at 198.
+                // than once before the pending page comes back; every result clears it.
                 if (!loadingMore && rv.scrollItemsNotLessThanTotalItems(10)) {
                     logw("loadMoreData")
                     viewModelMainCoroutine {
                         // The flag and page number change on the main coroutine, the same thread
                         // the load-more result uses to clear the flag.
+                        if (loadingMore) return@viewModelMainCoroutine
                         loadingMore = true
                         page_no++
                         headerclass?.run {
