@@ -30,10 +30,12 @@ object ToolIndexDialog {
     const val KEY_INDEX_DIALOG_BACK = "key_index_dialog_back"
 
     /**
-     * Built once on the first show and reused, so later calls keep the image and link from the
-     * first entity.
+     * Built on the first show from each context and reused, so later calls from that context keep
+     * the image and link from the first entity.
      */
     private var mToolIndexDialog: AlertDialog? = null
+
+    private var mDialogContext: Context? = null
 
     /**
      * Set by countNumber: true only for type "1".
@@ -49,8 +51,9 @@ object ToolIndexDialog {
     }
 
     fun show(context: Context, entity: ToolDialogEntity) {
-        if (mToolIndexDialog == null) {
+        if (mToolIndexDialog == null || mDialogContext !== context) {
             setupToolIndexDialog(context, entity)
+            mDialogContext = context
         }
         if (mToolIndexDialog != null) {
             // Re-set on each show, so the date is stored every time the dialog appears.
