@@ -3,6 +3,7 @@ package com.norlaro.shiwu.jobs
 import android.app.Activity
 import android.Manifest
 import android.app.AlertDialog
+import android.os.Looper
 import android.os.SystemClock
 import android.content.ClipData
 import android.content.pm.PackageInfo
@@ -59,6 +60,7 @@ import org.junit.rules.TestName
 import java.security.Permission
 import com.norlaro.module_fanli.model.ko.do_.findPrivacyDao
 import cn.garnetro.thirdlib.service.GpushIntentService
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,7 +79,8 @@ class AccountJobsTest {
     /** The J29 tests run as the first start after install: no privacy consent stored. */
     @get:Rule val name = TestName()
     private val first get() = name.methodName.startsWith("j29")
-    @After fun stop() { closeAll(); ReplacementServer.stop() }
+    /** A splash still on screen runs to its end (3 s), as on a device, before the next test returns to the app. */
+    @After fun stop() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); closeAll(); ReplacementServer.stop() }
 
     private fun Activity.root(): View = window.decorView
     private fun View.byText(t: String) = views(this).last { it is TextView && it.text.toString() == t && it.isShown }

@@ -147,6 +147,7 @@ public class GtdUtil implements AdLoad<SplashADListener, SimpleFullScreenVideoAd
             // Nothing is loaded if the activity is gone or a splash is already showing.
             if (activity == null || activity.isFinishing() || getSplashShowing()) return;
             WindowManager window = activity.getWindowManager();
+            currentDensity = activity.getApplication().getResources().getDisplayMetrics().density;
             if (adContainer == null) {
                 //使用系统原始的Density显示开屏广告
                 DisplayMetrics metrics = activity.getApplication().getResources().getDisplayMetrics();
@@ -183,19 +184,21 @@ public class GtdUtil implements AdLoad<SplashADListener, SimpleFullScreenVideoAd
                 @Override
                 public void onNoAD(AdError adError) {
                     isSplashShowing = false;
-                    Log.d("gdt_ad_mob", "Density : " + layoutContent.getContext().getResources().getDisplayMetrics().density);
-                    Log.d("gdt_ad_mob", "adContainer height: " + DensityUtils.px2dip(layoutContent.getContext(), layoutContent.getHeight()) + ", screen height: " + DensityUtils.px2dip(layoutContent.getContext(),
-                            DensityUtils.getSceenHeight(layoutContent.getContext())));
+                    if (layoutContent != null) {
+                        Log.d("gdt_ad_mob", "Density : " + layoutContent.getContext().getResources().getDisplayMetrics().density);
+                        Log.d("gdt_ad_mob", "adContainer height: " + DensityUtils.px2dip(layoutContent.getContext(), layoutContent.getHeight()) + ", screen height: " + DensityUtils.px2dip(layoutContent.getContext(),
+                                DensityUtils.getSceenHeight(layoutContent.getContext())));
+                    }
                     Log.d("mhw", "onNoAD: " + adError.getErrorCode() + "," + adError.getErrorMsg());
                     AdLoadManager.getInstance().reportResult(adPositionId, AdLoadManager.AD_LOADED_FAIL, adError.getErrorCode() + ":" + adError.getErrorMsg());
-                    activity.getResources().getDisplayMetrics().density = currentDensity;//恢复系统原来的density
+                    activity.getApplication().getResources().getDisplayMetrics().density = currentDensity;//恢复系统原来的density
                     hideSplashAd(window);
                 }
 
                 @Override
                 public void onADPresent() {
-                    // isSplashShowing is true only after onADExposure; every other callback clears
-                    // it.
+                    // isSplashShowing is set true by onADExposure and onADTick; every other callback
+                    // clears it.
                     isSplashShowing = false;
                 }
 
@@ -207,7 +210,7 @@ public class GtdUtil implements AdLoad<SplashADListener, SimpleFullScreenVideoAd
 
                 @Override
                 public void onADTick(long millisUntilFinished) {
-                    isSplashShowing = false;
+                    isSplashShowing = true;
                 }
 
                 @Override
