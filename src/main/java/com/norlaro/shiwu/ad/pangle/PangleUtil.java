@@ -123,7 +123,7 @@ public class PangleUtil implements AdLoad<TTAdNative.SplashAdListener, SimpleFul
         if (isFirstInAfterInstall) {
             return false;
         }
-        if (lastSplashTime == null) {
+        if (lastSplashTime == null || lastSplashTime == 0L) {
             return true;
         }
         return System.currentTimeMillis() - lastSplashTime >= intervalSplashTime * 60 * 1000;
