@@ -237,8 +237,8 @@ public class TuiaUtil implements AdLoad<FoxNativeSplashHolder.LoadSplashAdListen
     }
 
     /**
-     * State is reset only after removeView returns. An exception is printed and leaves splashView
-     * and the flag as they were.
+     * State is reset after removeView returns. An exception is printed and splashView and the flag
+     * are reset as well.
      */
     private void hideSplashAd(WindowManager windowManager) {
         try {
@@ -249,6 +249,8 @@ public class TuiaUtil implements AdLoad<FoxNativeSplashHolder.LoadSplashAdListen
             }
         } catch (Exception e) {
             e.printStackTrace();
+            splashView = null;
+            isSplashShowing = false;
         }
     }
 
