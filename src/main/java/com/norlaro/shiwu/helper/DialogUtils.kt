@@ -192,8 +192,8 @@ fun TextView.setClickableOfSubstring(
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                setTextColor(ContextCompat.getColor(context, color))
-                underLine(underlined)
+                ds.color = ContextCompat.getColor(context, color)
+                ds.isUnderlineText = underlined
             }
         }, startIndex, startIndex + substring.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // ClickableSpan only receives taps when LinkMovementMethod is set.
@@ -221,8 +221,8 @@ fun TextView.underLine(isLine: Boolean = true) {
  * 取消下划线
  */
 fun TextView.cancelLine() {
-    // This clears every paint flag, including anti-alias, not only the underline flag.
-    paint.flags = 0
+    // This clears only the underline flag and keeps the other paint flags.
+    paint.flags = paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()
 }
 
 /**
@@ -267,7 +267,7 @@ fun View.bindBackGroundShape(
     val pressedDrawable = StateListDrawable()
 
     pressedDrawable.addState(
-        intArrayOf(-android.R.attr.state_pressed),
+        intArrayOf(),
         normalDrawable
     )
 
