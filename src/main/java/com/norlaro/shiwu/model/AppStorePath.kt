@@ -18,9 +18,8 @@ enum class AppStorePath(val appName: String, val schemePrefix: String, val packa
         const val DOWNLOAD_URL_PREFIX = "https://a.app.qq.com/o/simple.jsp?pkgname=";
 
         fun getDownloadUrl(schemePrefix : String?):String{
-            // Exact, case-sensitive match; with no match Kotlin appends the text "null" to the
-            // prefix.
-            return DOWNLOAD_URL_PREFIX + AppStorePath.values().find { it.schemePrefix == schemePrefix }?.packageName;
+            // Exact, case-sensitive match; with no match an empty string is returned.
+            return AppStorePath.values().find { it.schemePrefix == schemePrefix }?.let { DOWNLOAD_URL_PREFIX + it.packageName } ?: "";
         }
 
         fun getDownloadUrlByPath(path : String?):String?{
