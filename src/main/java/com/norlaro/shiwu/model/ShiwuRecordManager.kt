@@ -184,6 +184,9 @@ object ShiwuRecordManager {
         // Once the last page has loaded, further calls do nothing until setActionAndParam runs
         // again.
         if (isComplete) return
+        val requestType = actionType
+        val requestParams = params
+        val lastPageIndex = params["PageIndex"]
         // PageIndex must hold an integer string, because toInt throws otherwise. "1" becomes "2".
         val pageIndex = params["PageIndex"]?.toInt()?.plus(1).toString()
         params["PageIndex"] = pageIndex
@@ -208,17 +211,19 @@ object ShiwuRecordManager {
             }
 
             override fun onError(e: Throwable) {
+                lastPageIndex?.let { requestParams["PageIndex"] = it }
                 super.onError(e)
             }
 
             override fun onResult(listEntity: HomeNewRecItemListEntity) {
                 //判断是否到底了
-                isComplete = listEntity.currentPage!! >= listEntity.totalPage!!
+                val reachedEnd = listEntity.currentPage!! >= listEntity.totalPage!!
+                if (requestType == actionType && requestParams === params) isComplete = reachedEnd
 
                 //获取当前页的数据
                 val thisPageList = listEntity.shiwuindexInfoList
 
-                val list: MutableList<String> = when (actionType) {
+                val list: MutableList<String> = when (requestType) {
                     0 -> {
                         homeList
                     }
@@ -234,7 +239,7 @@ object ShiwuRecordManager {
                 if (listEntity.currentPage == 1) {
 
                     listEntity.pageOneTime?.let {
-                        params["PageOneTime"] = it
+                        requestParams["PageOneTime"] = it
                     }
 
                     list.clear()
@@ -265,6 +270,8 @@ object ShiwuRecordManager {
     fun getMyRecordListData(m: () -> Unit) {
 
         if (isComplete) return
+        val requestParams = params
+        val lastPageIndex = params["PageIndex"]
         val pageIndex = params["PageIndex"]?.toInt()?.plus(1).toString()
         params["PageIndex"] = pageIndex
         mModel.getShiwuListEntity(params).subscribe(object :
@@ -276,6 +283,7 @@ object ShiwuRecordManager {
             }
 
             override fun onError(e: Throwable) {
+                lastPageIndex?.let { requestParams["PageIndex"] = it }
                 super.onError(e)
             }
 
