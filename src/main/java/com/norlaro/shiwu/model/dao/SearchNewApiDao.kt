@@ -17,7 +17,7 @@ fun findAllSearchKey(): List<String> {
 
 
 fun findOneSearchKey(key: String): SearchDao? {
-    return LitePal.where("keyword like ?", key).findFirst(SearchDao::class.java)
+    return LitePal.where("keyword = ?", key).findFirst(SearchDao::class.java)
 }
 
 /**

@@ -18,4 +18,11 @@ class SearchDaoTest {
         assertEquals(2, deleteAllSearchKey())
         assertEquals(emptyList<String>(), findAllSearchKey())
     }
+
+    @Test
+    fun savingAKeyKeepsAnotherKeyItsLettersWouldMatch() {
+        LitePal.initialize(RuntimeEnvironment.getApplication())
+        listOf("abc", "a_c").forEach(::updateKeyOrder)
+        assertEquals(listOf("a_c", "abc"), findAllSearchKey())
+    }
 }
