@@ -22,5 +22,5 @@ data class BaikeResultEntity(
 ) {
     // 第一个带 baike_info 的结果名称,为空时退回到 name
     val getBaikeName: CharSequence
-        get() = data?.resultX?.first { it.baike_info != null }?.name?.takeIf { it.isNotBlank() } ?: name ?: ""
+        get() = data?.resultX?.firstOrNull { it.baike_info != null }?.name?.takeIf { it.isNotBlank() } ?: name ?: ""
 }
