@@ -109,6 +109,9 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
 
     private boolean isShoucang;
     private Subscription mBottomDialogBackEventSubscribe;
+    private TTNativeExpressAd mTTAd;
+    private NativeExpressADView mGdtAdView;
+    private ADSuyiNativeAd mSuyiNativeAd;
 
     @Override
     protected void setStatusBar() {
@@ -320,7 +323,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
         }
 
         if (mTvName != null) {
-            mTvName.setText("");
+            mTvName.setText(mVM.nameObservable.get());
         }
 
         if (mTvUserName != null) {
@@ -411,7 +414,11 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
                         // An IOException yields null, and the next map then fails on it. That
                         // failure reaches onError, which hides the loading dialog and shows the
                         // failure toast.
-                        return Luban.with(mContext).load(file).get();
+                        List<File> files = Luban.with(mContext).load(file).get();
+                        if (!files.contains(file)) {
+                            file.delete();
+                        }
+                        return files;
                     } catch (IOException e) {
                         e.printStackTrace();
                         return null;
@@ -524,6 +531,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
     private void loadSuYiAd(AdvertisementInfoEntity info) {
         int sceenWidth = DensityUtils.getSceenWidth(this);
         ADSuyiNativeAd nativeAd = new ADSuyiNativeAd(this);
+        mSuyiNativeAd = nativeAd;
         nativeAd.setLocalExtraParams(new ADSuyiExtraParams.Builder()
                 .adSize(new ADSuyiAdSize(sceenWidth, 0))
                 .nativeStyle(ADSuyiHelper.INSTANCE.getAdMobileNativeStyle())
@@ -605,6 +613,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
                 if (list != null && list.size() > 0) {
                     AdLoadManager.getInstance().reportResult(data.getAdvertReturnInfoId(), "1", "");
                     TTNativeExpressAd ttNativeExpressAd = list.get(0);
+                    mTTAd = ttNativeExpressAd;
                     // Picking any dislike reason removes the ad.
                     ttNativeExpressAd.setDislikeCallback(AppraisalDetailActivity.this, new SimpleDislikeInteractionCallback() {
                         @Override
@@ -726,6 +735,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
                 mVB.layoutContainer.removeAllViews();
                 mVB.layoutContainer.addView(nativeExpressADView);
                 mVB.layoutContainer.setVisibility(View.VISIBLE);
+                mGdtAdView = nativeExpressADView;
             }
 
             @Override
@@ -763,6 +773,14 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTTAd != null) mTTAd.destroy();
+        if (mGdtAdView != null) mGdtAdView.destroy();
+        if (mSuyiNativeAd != null) mSuyiNativeAd.release();
     }
 
     @Override
