@@ -43,6 +43,7 @@ import com.zyyoona7.popup.EasyPopup;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 import me.drakeet.materialdialog.MaterialDialog;
 
@@ -147,10 +148,10 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
 
             mShareContentDialog = new MaterialDialog(mContext).setView(view).setCanceledOnTouchOutside(true);
         }
-        // The name is cleared on every show, and the user line is re-read each time so it follows
-        // login changes.
+        // The name and the user line are re-read on every show, so they follow the loaded record
+        // and login changes.
         if (mTvName!=null){
-            mTvName.setText("");
+            mTvName.setText(mVM.nameObservable.get());
         }
         if (mTvUserName!=null){
             mTvUserName.setText("来自: " +UserInfoStatusConfig.getUserName());
@@ -231,7 +232,11 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
                         // The millisecond timestamp keeps file names distinct between shares.
                         final File file = new File(AppConfig.DEFAULT_SAVE_IMAGE_PATH, "img_" + System.currentTimeMillis() + ".jpg");
                         final File bitmapFile = FileUtils.storeBitmap(file, bitmap);
-                        return Luban.with(mContext).load(bitmapFile).get();
+                        final List<File> files = Luban.with(mContext).load(bitmapFile).get();
+                        if (!files.contains(bitmapFile)) {
+                            bitmapFile.delete();
+                        }
+                        return files;
                     } catch (IOException e) {
                         e.printStackTrace();
                         return null;
@@ -331,7 +336,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
      * non-null.
      */
     private void changeCollectUi() {
-        isShoucang = mVM.getIsShoucang().equals("1");
+        isShoucang = "1".equals(mVM.getIsShoucang());
         AppCompatImageView ivShoucang = mPopWin.findViewById(R.id.iv_shoucang);
         AppCompatTextView tvShoucang = mPopWin.findViewById(R.id.tv_shoucang);
         ivShoucang.setImageResource(isShoucang?R.drawable.sw_yishoucang:R.drawable.xq_shoucang);
