@@ -41,6 +41,7 @@ class FootMarkActivity : BaseActivity<ActivityFootMarkBinding, FootMarkViewModel
      * The fragment is added to fl_content, so the layout must contain that container.
      */
     override fun initView() {
+        if (supportFragmentManager.findFragmentByTag("0") != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(findViewById<FrameLayout>(R.id.fl_content).id, FootprintFragment(), "0")
         // Unlike commit(), this does not throw if state is already saved, but the add can then be
