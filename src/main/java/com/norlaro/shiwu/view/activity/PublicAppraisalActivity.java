@@ -106,12 +106,14 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
                 if (null != files && files.size() > 0) {
                     base64Path = files.get(0);
                     // Clearing the URL makes publishing send only the compressed file. If
-                    // compression throws or returns nothing, imgUrl keeps the file URI and is sent
-                    // as a URL.
+                    // compression returns nothing, imgUrl keeps the file URI and is sent as a URL.
                     imgUrl = null;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                imgUrl = null;
+                mVB.ivFabu.setVisibility(View.GONE);
+                mVB.ivAdd.setVisibility(View.VISIBLE);
             }
         }
 
