@@ -141,9 +141,8 @@ public class RecFailActivity extends BaseActivity<ActivityRecFailBinding, RecFai
 
         // Each ad path's success or failure callback is what hides this dialog. A new ad path must
         // also call hideLoadingDialog on every outcome.
-        showLoadingDialog("广告加载中...");
-
         if (needDisplayAd) {
+            showLoadingDialog("广告加载中...");
             if (isRewardVideo) {
                 //激励视频
                 loadRewardVideoAd();
@@ -269,6 +268,8 @@ public class RecFailActivity extends BaseActivity<ActivityRecFailBinding, RecFai
                     mRewardVideoAD.loadAD();
                 } else if ("1".equals(data.getAdTypeId()) && "8".equals(data.getCompanyId())) {
                     loadSuYiAd(data);
+                } else {
+                    hideLoadingDialog();
                 }
             }
 
@@ -482,6 +483,8 @@ public class RecFailActivity extends BaseActivity<ActivityRecFailBinding, RecFai
                     AdLoadManager.getInstance().reportResult(data.getAdvertReturnInfoId(), "2", message);
                 }
             });
+        } else {
+            hideLoadingDialog();
         }
     }
 
