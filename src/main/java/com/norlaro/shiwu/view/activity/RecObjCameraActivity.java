@@ -196,6 +196,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
     @Override
     protected void onStop() {
         super.onStop();
+        mVB.cameraView.stop();
     }
 
     @Override
