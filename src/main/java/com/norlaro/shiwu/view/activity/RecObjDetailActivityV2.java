@@ -643,7 +643,7 @@ public class RecObjDetailActivityV2 extends BaseActivity<ActivityRecObjDetailV2B
         mVM.publishShiwuComment(entity, mVB.etComment.getText().toString(), new IRefreshLayoutCallback() {
             @Override
             public void onRefreshLayout(boolean isSuccess) {
-                mVB.recycler.smoothScrollToPosition(mVB.recycler.getChildCount());
+                mVB.recycler.smoothScrollToPosition(Math.max(0, mVB.recycler.getAdapter().getItemCount() - 1));
             }
         });
         // This runs right after the request starts, so the input is cleared and hidden whatever
@@ -877,7 +877,11 @@ public class RecObjDetailActivityV2 extends BaseActivity<ActivityRecObjDetailV2B
                         try {
                             File file = FileUtils.storeBitmap(new File(AppConfig.DEFAULT_SAVE_IMAGE_PATH,
                                     "img_" + System.currentTimeMillis() + ".jpg"), bitmap);
-                            return Luban.with(mContext).load(file).get();
+                            List<File> files = Luban.with(mContext).load(file).get();
+                            if (!files.contains(file)) {
+                                file.delete();
+                            }
+                            return files;
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
