@@ -648,8 +648,8 @@ public class RecObjDetailActivityV3 extends BaseActivity<ActivityRecObjDetailV3B
     }
 
     /**
-     * With isTag true, the flag is set on both load and error so the next onResume opens the web
-     * page. For any provider other than PangleUtil nothing loads and the flag is not set.
+     * With isTag true, a load sets the flag so the next onResume opens the web page, and an error
+     * opens it at once. For any provider other than PangleUtil nothing loads and the flag is not set.
      */
     public void loadFullScreenTT(AdvertisementInfoEntity advertisementInfoEntity, boolean isTag) {
         AdLoad adLoad = AdLoadManager.getInstance().getAdLoad(advertisementInfoEntity.getCompanyId());
@@ -659,7 +659,7 @@ public class RecObjDetailActivityV3 extends BaseActivity<ActivityRecObjDetailV3B
                 public void onError(int i, String s) {
                     super.onError(i, s);
                     if (isTag) {
-                        isFullScreenAdLoaded = true;
+                        gotoBaidu();
                     }
                     AdLoadManager.getInstance().reportResult(advertisementInfoEntity.getAdvertReturnInfoId(), "2", s);
                 }
