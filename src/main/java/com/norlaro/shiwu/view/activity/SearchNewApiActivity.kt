@@ -41,6 +41,10 @@ import com.qq.e.comm.util.AdError
 @Route(path = RouterActivityPath.Recognize.REC_SEARCH)
 class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewApiViewModel>() {
 
+    private var ttAd: TTNativeExpressAd? = null
+    private var gdtAdView: NativeExpressADView? = null
+    private var suyiNativeAd: ADSuyiNativeAd? = null
+
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_search_newapi
     }
@@ -91,6 +95,12 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
         }
         // The Tuia helper is destroyed on every exit, whichever network supplied the ad.
         TuiaUtil.getInstance().destroy()
+        ttAd?.destroy()
+        ttAd = null
+        gdtAdView?.destroy()
+        gdtAdView = null
+        suyiNativeAd?.release()
+        suyiNativeAd = null
     }
 
 
@@ -150,12 +160,15 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
                 AdLoadManager.getInstance().reportResult(info.advertReturnInfoId,"1","")
                 if (list.size > 0) {
                     val ttNativeExpressAd = list[0]
+                    ttAd = ttNativeExpressAd
                     // Picking a dislike reason removes the ad from the container.
                     ttNativeExpressAd.setDislikeCallback(
                         this@SearchNewApiActivity,
                         object : SimpleDislikeInteractionCallback() {
                             override fun onSelected(position: Int, value: String, enforce: Boolean) {
                                 mVB.layoutContainer.removeAllViews()
+                                ttNativeExpressAd.destroy()
+                                if (ttAd === ttNativeExpressAd) ttAd = null
                             }
 
                         })
@@ -197,6 +210,8 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
                     // The container is cleared first so that a second render success replaces the
                     // ad instead of stacking it.
                     mVB.layoutContainer.removeAllViews();
+                    if (gdtAdView != null && gdtAdView !== p0) gdtAdView?.destroy()
+                    gdtAdView = p0
                     mVB.layoutContainer.addView(p0)
                 }
 
@@ -208,6 +223,8 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
 
                 override fun onADClosed(p0: NativeExpressADView?) {
                     mVB.layoutContainer.removeAllViews();
+                    p0?.destroy()
+                    if (gdtAdView === p0) gdtAdView = null
                 }
 
                 override fun onRenderFail(p0: NativeExpressADView?) {
@@ -286,6 +303,7 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
     private fun loadSuYiAd(info: AdvertisementInfoEntity){
         val screenWidth = DensityUtils.getSceenWidth(this)
         val nativeAd = ADSuyiNativeAd(this)
+        suyiNativeAd = nativeAd
         nativeAd.setLocalExtraParams(
             ADSuyiExtraParams.Builder()
                 .adSize(ADSuyiAdSize(screenWidth, 0))
