@@ -47,9 +47,24 @@ public class UserCollectActivity extends BaseActivity<ActivityRecObjCollectBindi
         mFragments.add(mJdCollectFragment);
 
         fm = getSupportFragmentManager();
-        // Only the first tab is added here, tagged "0". The second is added the first time it is
-        // switched to.
-        fm.beginTransaction().add(mVB.framelayout.getId(), mRecCollectFragment, "" + mCureentIndex).commit();
+        RecCollectFragment restoredRec = (RecCollectFragment) fm.findFragmentByTag("0");
+        JdCollectFragment restoredJd = (JdCollectFragment) fm.findFragmentByTag("1");
+        if (restoredRec != null) {
+            // Reuse the fragments restored by the fragment manager and show the first tab again.
+            mRecCollectFragment = restoredRec;
+            mFragments.set(0, restoredRec);
+            FragmentTransaction restoreFt = fm.beginTransaction().show(restoredRec);
+            if (restoredJd != null) {
+                mJdCollectFragment = restoredJd;
+                mFragments.set(1, restoredJd);
+                restoreFt.hide(restoredJd);
+            }
+            restoreFt.commit();
+        } else {
+            // Only the first tab is added here, tagged "0". The second is added the first time it is
+            // switched to.
+            fm.beginTransaction().add(mVB.framelayout.getId(), mRecCollectFragment, "" + mCureentIndex).commit();
+        }
 
         mVB.tvRec.setSelected(true);
         mVB.tvJd.setSelected(false);
