@@ -146,7 +146,7 @@ class SuggestViewModel(application: Application) : BaseViewModel<RecObjDataModel
      * @param sug 意见
      */
      private fun executeUpSuggest(num: String, email: String, sug: String) {
-        mModel.insertSuggest(num, email, sug, urlBase64Sb.toString()).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        mModel.insertSuggest(num, email, sug, synchronized(urlBase64Sb) { urlBase64Sb.toString() }).compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<BaseEntity<*>>() {
 
                 override fun onStart() {
@@ -252,7 +252,7 @@ class SuggestViewModel(application: Application) : BaseViewModel<RecObjDataModel
                         // Each compressed image is added as Base64 text followed by "|", so two
                         // images give "a|b|" with a trailing separator. executeUpSuggest sends
                         // this string as it is, and nothing in this class ever clears it.
-                        urlBase64Sb.append(it).append("|")
+                        synchronized(urlBase64Sb) { urlBase64Sb.append(it).append("|") }
                     })
             })
         // The subscription is registered with RxSubscriptions so that removeRxBus can remove it.
