@@ -66,6 +66,10 @@ public class AppraisalScAdapter extends SimpleMultiBindingAdapter<AppraisalScEnt
         adViews.clear();
     }
 
+    private boolean isBoundTo(LayoutItemAppraisalAdBinding binding, int position) {
+        return Integer.valueOf(position).equals(binding.getRoot().getTag());
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, AppraisalScEntityBean item) {
         if (item == null) {
@@ -86,6 +90,7 @@ public class AppraisalScAdapter extends SimpleMultiBindingAdapter<AppraisalScEnt
             // Emptying first keeps a recycled holder from showing the ad of the row it was last
             // bound to.
             binding.layoutContainer.removeAllViews();
+            binding.getRoot().setTag(position);
             // A cached view that is still alive is reattached. A new request is made only when it
             // was never loaded or has been collected.
             if (adViews.containsKey(position)) {
@@ -105,6 +110,9 @@ public class AppraisalScAdapter extends SimpleMultiBindingAdapter<AppraisalScEnt
             AdLoadManager.getInstance().loadAd("识物-安卓-鉴定&发现列表信息流", "1", new AdLoadManager.AdLoadResultCallback() {
                 @Override
                 public void onLoadAdSuccess(AdvertisementInfoEntity data) {
+                    if (!isBoundTo(binding, position)) {
+                        return;
+                    }
                     if ("1".equals(data.getCompanyId())) {
                         loadTTAd(binding, position, data);
                     } else if ("4".equals(data.getCompanyId())) {
@@ -171,13 +179,15 @@ public class AppraisalScAdapter extends SimpleMultiBindingAdapter<AppraisalScEnt
                     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ttNativeExpressAds) {
                         // Only the first returned ad is used; a null or empty list leaves the slot
                         // empty.
-                        if (ttNativeExpressAds != null && ttNativeExpressAds.size() > 0) {
+                        if (ttNativeExpressAds != null && ttNativeExpressAds.size() > 0 && isBoundTo(binding, position)) {
                             TTNativeExpressAd mTTAd = ttNativeExpressAds.get(0);
+                            int adPosition = position;
                             // The cast requires the adapter's context to be an Activity. Choosing
                             // a dislike option empties the row.
                             mTTAd.setDislikeCallback(((Activity) getContext()), new SimpleDislikeInteractionCallback() {
                                 @Override
                                 public void onSelected(int position, String value, boolean enforce) {
+                                    adViews.remove(adPosition);
                                     binding.layoutContainer.removeAllViews();
                                 }
                             });
@@ -239,6 +249,9 @@ public class AppraisalScAdapter extends SimpleMultiBindingAdapter<AppraisalScEnt
             @Override
             public void onAdExposure() {
                 AdLoadManager.getInstance().reportResult(data.getAdvertReturnInfoId(), "1", "");
+                if (!isBoundTo(binding, position)) {
+                    return;
+                }
                 binding.layoutContainer.removeAllViews();
                 binding.layoutContainer.addView(mTMBrAdView);
                 adViews.put(position, new WeakReference<>(mTMBrAdView));
@@ -294,6 +307,9 @@ public class AppraisalScAdapter extends SimpleMultiBindingAdapter<AppraisalScEnt
             public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
                 Log.e("mohongwu1", "onRenderSuccess position: " + position);
                 AdLoadManager.getInstance().reportResult(data.getAdvertReturnInfoId(), "1", "");
+                if (!isBoundTo(binding, position)) {
+                    return;
+                }
                 binding.layoutContainer.removeAllViews();
                 binding.layoutContainer.addView(nativeExpressADView);
                 adViews.put(position, new WeakReference<>(nativeExpressADView));
@@ -313,6 +329,7 @@ public class AppraisalScAdapter extends SimpleMultiBindingAdapter<AppraisalScEnt
             public void onADClosed(NativeExpressADView nativeExpressADView) {
                 Log.e("mohongwu1", "onAdClosed position: " + position);
                 // Closing empties the row.
+                adViews.remove(position);
                 binding.layoutContainer.removeAllViews();
             }
 
