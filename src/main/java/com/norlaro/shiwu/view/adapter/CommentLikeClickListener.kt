@@ -29,10 +29,12 @@ class CommentLikeClickListener private constructor(
             this(adapter.context, adapter.vm::performSingleItemLike, item, binding.ivLikeComment, binding.tvDianzanNum)
 
     override fun onClick(view: View?) {
-        // Once a like has succeeded, further taps are ignored.
+        // Once a like is sent or has succeeded, further taps are ignored.
         if (item.pl_dz == "1") {
             return
         }
+        val previousLike = item.pl_dz
+        item.pl_dz = "1"
         // The icon and count change before the request answers, and they are rolled back if it
         // fails.
         ivLikeComment.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.dianzan_selected))
@@ -44,8 +46,9 @@ class CommentLikeClickListener private constructor(
                     item.dz_num -= 1
                     tvDianzanNum.text = item.dz_num.toString()
                     ivLikeComment.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.dianzan))
+                    item.pl_dz = previousLike
                 } else {
-                    // Only a successful request marks the comment as liked, so a failed one leaves
+                    // A successful request keeps the comment marked as liked; a failed one leaves
                     // it tappable again.
                     item.pl_dz = "1"
                 }
