@@ -13,6 +13,7 @@ internal class ConvertSinglePublishClickListener(
     override fun onClick(v: View?) {
         // Position is read at click time so earlier removals are reflected.
         val position = helper.adapterPosition
+        if (position < 0) return
         val objectPos = adapter.data[position]
         if (objectPos is ShiwuInfo) {
             val shiwuInfo = objectPos as ShiwuInfo
@@ -23,12 +24,13 @@ internal class ConvertSinglePublishClickListener(
                     viewModel.execPublish(shiwuInfo.id) {
                         // If the result is -1, the row stays and is marked 10; any other result
                         // removes it.
+                        val current = adapter.data.indexOf(shiwuInfo)
                         if (viewModel.isPublish == -1) {
                             shiwuInfo.isPublish = 10
-                            adapter.notifyItemChanged(position)
-                        } else {
-                            adapter.data.removeAt(position)
-                            adapter.notifyItemRemoved(position)
+                            if (current >= 0) adapter.notifyItemChanged(current)
+                        } else if (current >= 0) {
+                            adapter.data.removeAt(current)
+                            adapter.notifyItemRemoved(current)
                         }
                         // 0 is posted after either outcome.
                         viewModel.publishAction.postValue(0)
