@@ -14,6 +14,7 @@ import com.norlaro.shiwu.AppTestSupport.onScreen
 import com.norlaro.shiwu.AppTestSupport.texts
 import com.norlaro.shiwu.AppTestSupport.next
 import com.norlaro.shiwu.AppTestSupport.view
+import com.norlaro.shiwu.AppTestSupport.tap
 import com.norlaro.shiwu.AppTestSupport.main
 import com.norlaro.shiwu.AppTestSupport.waitUntil
 import com.norlaro.shiwu.R
@@ -210,6 +211,29 @@ class PersonalJobsTest {
         assertTrue(LitePal.findAll(GTPushPayloadBean::class.java).all { it.isclick == "1" })
         main.pause().resume()
         assertFalse(dot.isShown)
+    }
+
+    @Test
+    fun inboxDeleteTappedTwice() {
+        push("7", "识物周末活动", "", "r1")
+        push("7", "新品上线", "", "r2")
+        val main = main()
+        main.findViewById<View>(R.id.ll_mine).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("f3")?.view != null }
+        tap(main.findViewById<View>(R.id.iv_hongdian).parent as View)
+        val m = next(MsgActivity::class.java)
+        val rv = find(m.window.decorView, RecyclerView::class.java)!!
+        waitUntil { texts(rv).containsAll(listOf("识物周末活动", "新品上线")) }
+        // swipe the first row left to reveal its delete
+        val row = rows(rv).first() as ViewGroup
+        listOf(0 to 600f, 2 to 500f, 2 to 300f, 1 to 300f).forEach { (action, x) -> row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 40f, 0)) }
+        val delete = row.findViewById<View>(R.id.iv_delete)
+        // two quick taps land before the list lays out again (the helper's tap lets it settle in between)
+        assertTrue(onScreen(delete))
+        repeat(2) { delete.performClick() }
+        waitUntil { true }
+        assertEquals(listOf("识物周末活动"), LitePal.findAll(GTPushPayloadBean::class.java).map { it.title })
+        waitUntil { "新品上线" !in texts(rv) && "识物周末活动" in texts(rv) }
     }
 
     @Test

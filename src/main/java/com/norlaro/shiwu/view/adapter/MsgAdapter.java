@@ -31,6 +31,9 @@ public class MsgAdapter extends BaseDataBindingAdapter<GTPushPayloadBean, RecLay
             public void onClick(View v) {
                 // Position is read at click time, so it matches the row after earlier removals.
                 int position = helper.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 // The stored row is deleted by the id of the entry at that position, before the
                 // in-memory list changes.
                 LitePal.delete(GTPushPayloadBean.class, getData().get(position).getId());
