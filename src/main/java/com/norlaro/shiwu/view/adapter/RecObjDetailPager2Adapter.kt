@@ -67,7 +67,8 @@ class RecObjDetailPager2Adapter(private val viewModel: RecObjDetailViewModelV3, 
             binding.llExpand.visibility = if (line <= 3) View.GONE else View.VISIBLE
             Log.e("sdh", "count::" + line)
             // Grow the enclosing RecyclerView by the description's height change once this page has been shown before
-            binding.tvDesc.addOnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom ->
+            (binding.tvDesc.tag as? View.OnLayoutChangeListener)?.let { binding.tvDesc.removeOnLayoutChangeListener(it) }
+            val descListener = View.OnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom ->
                 val oldHeight = oldBottom - oldTop
                 val diff = bottom - top - oldHeight
                 (binding.clHeader.parent as? RecyclerView)?.let { view ->
@@ -86,6 +87,8 @@ class RecObjDetailPager2Adapter(private val viewModel: RecObjDetailViewModelV3, 
                     }
                 }
             }
+            binding.tvDesc.tag = descListener
+            binding.tvDesc.addOnLayoutChangeListener(descListener)
             binding.llExpand.setOnClickListener {
                 showDetailDialog(mResultBeans[helper.layoutPosition].baikeInfo)
             }
