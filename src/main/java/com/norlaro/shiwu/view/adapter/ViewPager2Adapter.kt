@@ -68,6 +68,7 @@ class ViewPager2Adapter(
                     }
                 } else {
                     it.tvQx.text = "以上都不对"
+                    it.tvQx.visibility = View.VISIBLE
                     it.tvJianding.visibility = View.VISIBLE
                     it.circleProgress.progress = 100
                     val layoutParams = FrameLayout.LayoutParams(
@@ -80,6 +81,7 @@ class ViewPager2Adapter(
             } else {
                 if (mResultBeans[position]!!.baike_info.baike_url != null) {
                     it.tvQx.text = "查看详情"
+                    it.tvQx.visibility = View.VISIBLE
                 } else {
                     it.tvQx.visibility = View.GONE
                 }
