@@ -101,7 +101,7 @@ public class AdFragment extends BaseFragment<FragmentAdBinding, RecObjViewModel>
         super.onResume();
         // An ADSuyi ad stored by onAdReceive is rendered on the next resume. It is then cleared so
         // later resumes do not render it again.
-        if (drawVodAdInfo != null) {
+        if (drawVodAdInfo != null && !ADSuyiAdUtil.adInfoIsRelease(drawVodAdInfo)) {
             drawVodAdInfo.render(mVB.layoutContainer);
             drawVodAdInfo = null;
         }
