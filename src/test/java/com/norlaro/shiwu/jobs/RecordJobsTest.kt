@@ -90,6 +90,17 @@ class RecordJobsTest {
         assertEquals(setOf("u3"), rec("sw-1002").treads)
     }
 
+    @Test fun detailOfARecordWithoutCandidates() {
+        // a record of a type no species belongs to: its recognition result carries no candidates
+        synchronized(State) { State.recs["sw-9001"] = com.norlaro.shiwu.server.Rec("sw-9001", "u1", type = "矿物", name = "石英", hue = 0, img = "h0", city = "110100", address = "北京市朝阳区").apply { time = State.now() } }
+        login("u1")
+        val (a, b) = openDetail("sw-9001")
+        // the name shows only on candidate pages: with none, the page shows the record's owner and own actions
+        assertEquals("石英", b.entity!!.name)
+        waitUntil { b.clAcRoot.isShown }
+        assertTrue(texts(a.window.decorView).containsAll(listOf("青木", "求鉴定", "分享")))
+    }
+
     private fun dialogRoot() = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
     private fun comments(id: String) = synchronized(State) { State.comments.filter { it.target == id } }
     private fun drag(v: ViewGroup, dy: Float) = listOf(0f, dy).forEachIndexed { i, y ->

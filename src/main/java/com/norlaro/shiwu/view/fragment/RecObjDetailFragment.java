@@ -327,8 +327,8 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
             ((RecObjDetailViewModelV3) mVM).execCollection(isSelected, () -> {
                 mVB.ivCollectBottom.setSelected(isSelected);
                 // Toggles the stored count by one, for example "3" becomes 4 when collected and 2
-                // when uncollected. Unlike the load path, null is not mapped to 0 here.
-                int newCount = Integer.valueOf(data.getShoucang_count());
+                // when uncollected. As in the load path, null is mapped to 0 here.
+                int newCount = data.getShoucang_count() != null ? Integer.valueOf(data.getShoucang_count()) : 0;
                 if (isSelected) {
                     newCount = newCount + 1;
                 } else {
@@ -373,7 +373,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
         });
 
         ((FragmentViewPagerDetailV3Binding) mVB).viewPager.setPageTransformer(new MarginPageTransformer(DensityUtils.dp2px(getActivity(), 25)));
-        ((FragmentViewPagerDetailV3Binding) mVB).viewPager.setOffscreenPageLimit(data.getBaiduResult() == null ? 0 : data.getBaiduResult().size());
+        ((FragmentViewPagerDetailV3Binding) mVB).viewPager.setOffscreenPageLimit(data.getBaiduResult() == null || data.getBaiduResult().isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : data.getBaiduResult().size());
         //为viewpager设置适配器
         ((FragmentViewPagerDetailV3Binding) mVB).viewPager.setAdapter(adapter);
 
@@ -547,14 +547,16 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
                     @Override
                     public void onClick(View v) {
                         mPopWin.dismiss();
-                        // Uses the record's tread flag, which the request callback sets to "1".
+                        // Uses the record's tread flag, which the request callback sets to "1" on success.
                         if ("1".equals(data.getSw_tread())) {
                             ToastUtils.showToast("已踩过");
                         } else {
                             ((RecObjDetailViewModelV3) mVM).performCaiRequest(UserInfoStatusConfig.getUserId(), swId, new ICaiActionCallback() {
                                 @Override
                                 public void caiAction(boolean isSuccess) {
-                                    data.setSw_tread("1");
+                                    if (isSuccess) {
+                                        data.setSw_tread("1");
+                                    }
                                     ToastUtils.showToast(isSuccess ? "踩成功" : "踩失败");
                                 }
                             });
@@ -669,9 +671,13 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
                         // The temporary jpg is named after the current time in milliseconds; Luban
                         // returns a list of compressed files, and the first is taken.
                         File file = FileUtils.storeBitmap(new File(AppConfig.DEFAULT_SAVE_IMAGE_PATH, "img_" + System.currentTimeMillis() + ".jpg"), bitmap);
-                        return Luban.with(getActivity())
+                        List<File> files = Luban.with(getActivity())
                                 .load(file)
                                 .get();
+                        if (!files.contains(file)) {
+                            file.delete();
+                        }
+                        return files;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
