@@ -114,6 +114,7 @@ class RecObjHomeFragment : BaseFragment<FragmentRecObjHomeBinding, HomeFragmentV
     }
 
     private var toolDialogEntity: ToolDialogEntity? = null
+    private var mToolDialogObserved = false
 
     override fun onResume() {
         super.onResume()
@@ -125,6 +126,8 @@ class RecObjHomeFragment : BaseFragment<FragmentRecObjHomeBinding, HomeFragmentV
             ToolIndexDialog.isBackToForeground = false
 
             mVM?.loadToolDialog()
+            if (mToolDialogObserved) return
+            mToolDialogObserved = true
             mVM?.onToolDialogCommand?.observe(this, Observer {
                 // The result can arrive after the host activity has started finishing, when
                 // showing a dialog would fail.
@@ -222,7 +225,7 @@ class RecObjHomeFragment : BaseFragment<FragmentRecObjHomeBinding, HomeFragmentV
     }
 
     private fun loadAdvertisementData(playIfLoaded: Boolean) {
-        if (playIfLoaded) {
+        if (playIfLoaded && mttRewardVideoAd != null && mIsLoaded) {
             displayAdvertisement()
             return
         }
@@ -256,6 +259,9 @@ class RecObjHomeFragment : BaseFragment<FragmentRecObjHomeBinding, HomeFragmentV
             override fun onRewardVideoCached() {
                 super.onRewardVideoCached()
                 mIsLoaded = true
+                if (playIfLoaded) {
+                    displayAdvertisement()
+                }
             }
 
             override fun onRewardVideoCached(ttRewardVideoAd: TTRewardVideoAd?) {
