@@ -107,10 +107,12 @@ public class RecObjFragmentOld extends BaseFragment<FragmentRecObjBinding, RecOb
                     public void call(Integer integer) {
                         //刷新数据
                         if (isVisible()) {
-                            // Unlike the other events, a collect event while hidden sets no
-                            // pending flag, so it causes no later refresh.
+                            // Like the other events, a collect event while hidden sets the
+                            // pending flag, so it refreshes once visible again.
                             isChange = false;
                             mVM.refreshData();
+                        } else {
+                            isChange = true;
                         }
                     }
                 });
