@@ -233,7 +233,7 @@ class RecObjHomeFragmentOld : BaseFragment<FragmentRecObjHomeOldBinding, HomeFra
 
     private fun displayAdvertisement() {
         if (mttRewardVideoAd == null || !mIsLoaded) {
-            loadAdvertisementData(true)
+            loadAdvertisementData(false)
         } else {
             mttRewardVideoAd?.showRewardVideoAd(requireActivity())
             // The ad is cleared once shown, so each loaded ad plays at most once and the next
