@@ -150,6 +150,7 @@ public class RecObjViewModelOld extends BaseViewModel<RecObjDataModel> {
                             hideLoadingDialog();
                         } else if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
+                            mRefreshLayout.finishLoadMore();
                             isRefresh = false;
                         }
                     }
@@ -161,6 +162,7 @@ public class RecObjViewModelOld extends BaseViewModel<RecObjDataModel> {
                             hideLoadingDialog();
                         } else if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
+                            mRefreshLayout.finishLoadMore();
                             isRefresh = false;
                         }
                     }
@@ -206,11 +208,12 @@ public class RecObjViewModelOld extends BaseViewModel<RecObjDataModel> {
                                     ds.get(list.get(j)).setYue("");
                                 }
                                 mAdapter.addData(ds);
-                            } else {
+                            } else if (mAdapter.getData().isEmpty()) {
                                 //集合为空，清空列表并显示无数据提示
                                 mAdapter.getData().clear();
-                                // An empty page clears everything already shown, even when it is a
-                                // later page.
+                                // Only an empty page with nothing shown (the first load or a
+                                // refresh) shows the no-data view; an empty later page keeps what
+                                // is already shown.
                                 mAdapter.notifyDataSetChanged();
                                 mNodataViewVisible.set(View.VISIBLE);
                             }
