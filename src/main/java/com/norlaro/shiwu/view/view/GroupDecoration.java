@@ -57,10 +57,10 @@ public class GroupDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
             int index = parent.getChildLayoutPosition(view);
-            // This returns rather than continues, so one child whose position falls outside the
-            // data stops drawing for every child after it.
+            // A child whose position falls outside the data is skipped, and the children after it
+            // are still drawn.
             if (adapter.getData() == null || index < 0 || index > adapter.getData().size() - 1) {
-                return;
+                continue;
             }
             // A header is painted only when its whole band fits below the top padding. Otherwise
             // it is left out, not clipped.
