@@ -263,7 +263,8 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
 
     /**
      * name must not be null, because isEmpty is called on it, while a null imgUrl becomes "". A
-     * count of 0 shows the no-comment placeholder instead of the comment header.
+     * count of 0 shows the no-comment placeholder instead of the comment header. The count is of
+     * the comment list's rows, the originator row at index 0 included; the label leaves that row out.
      */
     public void setUiObservable(String name, String addtime, String address, String imgUrl, String userPhoto, String userName, int pinglunCount) {
         addtimeObservable.set(addtime);
@@ -281,7 +282,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
         } else {
             zanwu.set(View.GONE);
             haspinglun.set(View.VISIBLE);
-            pinglun.set(pinglunCount == 0 ? "评论" : "评论(" + pinglunCount + ")");
+            pinglun.set(pinglunCount == 1 ? "评论" : "评论(" + (pinglunCount - 1) + ")");
         }
     }
 
@@ -454,6 +455,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isRefresh && pageNum > 1) pageNum--;
                         if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
                             mRefreshLayout.finishLoadMore();
@@ -580,6 +582,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                     @Override
                     public void onError(Throwable e) {
                         hideLoadingDialog();
+                        if (page > 1) pageNum--;
                     }
 
                     @Override
@@ -597,7 +600,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                             // example, page 2 of 3 shows more, and page 3 of 3 does not.
                             commentHasMore(listEntity.getCurrentPage() >= listEntity.getTotalPage() ? false : true);
                             // The size counts the originator row at index 0 as well as the
-                            // comments.
+                            // comments, so that row stays shown; the label leaves it out.
                             int size = mAppraisalCommentAdapter.getData().size();
                             if (size == 0) {
                                 zanwu.set(View.VISIBLE);
@@ -605,7 +608,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                             } else {
                                 zanwu.set(View.GONE);
                                 haspinglun.set(View.VISIBLE);
-                                pinglun.set(size == 0 ? "评论" : "评论(" + size + ")");
+                                pinglun.set(size == 1 ? "评论" : "评论(" + (size - 1) + ")");
                             }
                         } else {
                             pageNum--;
@@ -653,7 +656,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                             // of range for an empty list.
                             mAppraisalCommentAdapter.addData(1, entity);
                             mAppraisalCommentAdapter.notifyDataSetChanged();
-                            pinglun.set(mAppraisalCommentAdapter.getData().size() == 0 ? "评论" : "评论(" + mAppraisalCommentAdapter.getData().size() + ")");
+                            pinglun.set(mAppraisalCommentAdapter.getData().size() - 1 == 0 ? "评论" : "评论(" + (mAppraisalCommentAdapter.getData().size() - 1) + ")");
                             zanwu.set(View.GONE);
                             haspinglun.set(View.VISIBLE);
                         } else {
@@ -676,7 +679,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                         // On failure, only the server message is shown.
                         if (o.getResult().equals("suc")) {
                             //更新界面和本地保存的用户信息
-                            userAvatarObservable.set(nick);
+                            userNameObservable.set(nick);
                             UserInfo info = UserInfoStatusConfig.getLoginUser();
                             info.setName(nick);
                             info.setIsHasNikeName("1");

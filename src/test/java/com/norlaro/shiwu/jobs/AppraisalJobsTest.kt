@@ -141,10 +141,13 @@ class AppraisalJobsTest {
         val d = detail("2001")
         val root = d.window.decorView
         try { waitUntil { texts(root).containsAll(listOf("路边看到的花，这是什么？", "看着像三角梅", "叶子像是九重葛")) } } catch (e: Exception) { println("TEXTS " + texts(root)); throw e }
+        // the label counts the two comments, not the question above them
+        assertEquals("评论(2)", d.findViewById<TextView>(R.id.tv_comment).text.toString())
         d.findViewById<EditText>(R.id.et_comment).setText("是三角梅")
         val send = d.findViewById<ViewGroup>(R.id.ll_comment).let { g -> (0 until g.childCount).map(g::getChildAt).first { it.id != R.id.et_comment } }
         send.performClick()
         waitUntil { texts(root).contains("是三角梅") }
+        assertEquals("评论(3)", d.findViewById<TextView>(R.id.tv_comment).text.toString())
         assertTrue(State.comments.any { it.target == "2001" && it.uid == "u1" && it.text == "是三角梅" })
         val rv = d.findViewById<RecyclerView>(R.id.recycler_view)
         val other = (0 until rv.childCount).map(rv::getChildAt).first { texts(it).contains("叶子像是九重葛") }
