@@ -97,9 +97,8 @@ public class DeleteUserViewModel extends BaseViewModel<UserLoginModel> {
         switch (mGetYzmFlag) {
             case 0:
                 // interval with take(60) emits 0 to 59 once a second, so the label counts from 59
-                // down to 0 after onStart shows 60. The button is disabled on each tick, so it
-                // stays enabled for the first second. The lifecycle binding ends the countdown
-                // with the view.
+                // down to 0 after onStart shows 60. The button is disabled from onStart and on
+                // each tick. The lifecycle binding ends the countdown with the view.
                 mSubYzm = Observable.interval(1, TimeUnit.SECONDS)
                         .take(60)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -112,6 +111,7 @@ public class DeleteUserViewModel extends BaseViewModel<UserLoginModel> {
                             @Override
                             public void onStart() {
                                 super.onStart();
+                                userGetYzmEnable.set(false);
                                 userGetYzm.set("60秒后重试");
                             }
 
@@ -213,6 +213,7 @@ public class DeleteUserViewModel extends BaseViewModel<UserLoginModel> {
 
         // The countdown starts in onStart, before any reply, so the button is locked while the
         // request is in flight. A network error or a "fail" result undoes it.
+        final int yzmFlag = mGetYzmFlag;
         mModel.getDeleteUserYzm(mGetYzmFlag, userPhone.get())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity<BaseEntity>>() {
@@ -225,6 +226,7 @@ public class DeleteUserViewModel extends BaseViewModel<UserLoginModel> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mGetYzmFlag = yzmFlag;
                         resetYzmView();
                     }
 
@@ -237,6 +239,7 @@ public class DeleteUserViewModel extends BaseViewModel<UserLoginModel> {
                         if (rows.getResult()
                                 .equals("fail")) {
                             ToastUtils.showToast(rows.getMsg());
+                            mGetYzmFlag = yzmFlag;
                             resetYzmView();
                         }
                     }
