@@ -154,7 +154,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
             // false, only the footer is closed.
             if (isPage) {
                 //加载更多
-                getFootListData(++pageNum);
+                getFootListData(pageNum + 1);
             } else {
                 refreshLayout.finishLoadMore();
             }
@@ -353,6 +353,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                             }
                             //是否可以分页
                             isPage = recObjEntity.getIspage().equals("1");
+                            FootporintViewModel.this.pageNum = pageNum;
 
                             List<RecObjEntity.DsBean> ds = recObjEntity.getDs();
                             if (ds != null && !ds.isEmpty()) {
@@ -427,9 +428,9 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                                 }
                                 mAdapter.addData(customData);
                                 mAdapter.notifyDataSetChanged();
-                            } else {
-                                // An empty page clears all loaded groups and shows the no-data
-                                // view, for both refresh and load-more.
+                            } else if (refresh) {
+                                // An empty refreshed page clears all loaded groups and shows the
+                                // no-data view. An empty load-more page leaves the list as it is.
                                 mAdapter.getData().clear();
                                 mAdapter.notifyDataSetChanged();
                                 mNodataViewVisible.set(View.VISIBLE);
@@ -448,24 +449,27 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
     }
 
     /**
-     * Logged-out users go to the login page and the flag is not touched. Otherwise the flag is
-     * flipped before the request, so the new state is sent: "0" sends "1".
+     * Logged-out users go to the login page and the flag is not touched. Otherwise the new state
+     * is sent, "0" sends "1", and the flag is flipped once the server accepts it.
      */
     public void execCollection(String sw_id) {
         if (!UserInfoStatusConfig.isLogin()) {
             RouterManager.getInstance().openLoginPage();
             return;
         }
-        isShoucang = isShoucang.equals("0") ? "1" : "0";
+        if (isShoucang == null) {
+            return;
+        }
         // A fixed copy for the callback, so a later toggle does not change this request's toast.
-        String finalShoucang = isShoucang;
-        mModel.collectionToServer(isShoucang, sw_id).
+        String finalShoucang = isShoucang.equals("0") ? "1" : "0";
+        mModel.collectionToServer(finalShoucang, sw_id).
                 compose(RxUtils.<BaseEntity>bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.<BaseEntity>applySchedulers())
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override
                     public void onResult(BaseEntity baseEntity) {
                         if (baseEntity.getResult().equals("suc")) {
+                            isShoucang = finalShoucang;
                             ToastUtils.showToast(finalShoucang.equals("1") ? "已收藏" : "取消收藏");
                             // Signals a successful change with no payload.
                             mCollectEvent.postValue(null);
