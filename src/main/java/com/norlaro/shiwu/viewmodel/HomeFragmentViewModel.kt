@@ -269,6 +269,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel<RecObjData
     }
 
     fun handlePhoto(rxBusBaseMessage: RxBusBaseMessage?) {
+        rxBusMessage.postValue(rxBusBaseMessage)
         recBmp(rxBusBaseMessage)
     }
 
