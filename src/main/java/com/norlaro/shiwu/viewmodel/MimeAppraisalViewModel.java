@@ -166,6 +166,9 @@ public class MimeAppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isRefresh && pageNum > 1) {
+                            pageNum--;
+                        }
                         if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
                             mRefreshLayout.finishLoadMore();
