@@ -88,9 +88,9 @@ public class MineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
     public void setAppCache() {
         try {
             String totalCacheSize = DataCleanUtils.getTotalCacheSize(getApplication());
-            // Any size string containing "0.0" is shown as the same fixed zero label that the
+            // Any size string starting with "0.0" is shown as the same fixed zero label that the
             // clear-cache dialog sets.
-            if (totalCacheSize.contains("0.0")){
+            if (totalCacheSize.startsWith("0.0")){
                 appCache.set("( 0 KB )");
             }else {
                 appCache.set("( " + totalCacheSize + " )");

@@ -315,6 +315,12 @@ class AccountJobsTest {
         assertTrue(web.isFinishing)
     }
 
+    @Test fun cacheSizeShownAsItIs() {
+        File(app.cacheDir, "old.bin").writeBytes(ByteArray(100 * 1024))
+        val mine = main().mine()
+        assertTrue(texts(mine).toString(), "( 100.00KB )" in texts(mine))
+    }
+
     /** What an H5 page sends through the bridge the page calls (window.WebViewJavascriptBridge.callHandler). */
     private fun RecObjWebActivity.h5(name: String, data: String) {
         val bridge = shadowOf(findViewById<WebView>(R.id.web_view)).getJavascriptInterface("WebViewJavascriptBridge")
