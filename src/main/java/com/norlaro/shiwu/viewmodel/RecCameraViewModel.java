@@ -123,6 +123,10 @@ public class RecCameraViewModel extends BaseViewModel {
             // Only the first URI is used; an empty result starts nothing.
             List<Uri> uriList = Matisse.obtainResult(data);
             if (uriList != null && uriList.size() > 0) {
+                if (mBmpFile != null) {
+                    FileUtils.deleteFile(mBmpFile.getAbsolutePath());
+                    mBmpFile = null;
+                }
                 CropImage.activity(uriList.get(0))
                         .setOutputCompressQuality(100)
                         .start(((Activity)getLifecycleProvider()));
@@ -169,6 +173,7 @@ public class RecCameraViewModel extends BaseViewModel {
                     .start((Activity)getLifecycleProvider());
         }catch (Exception e){
             e.printStackTrace();
+            ToastUtils.showToast("图片保存失败，请重试");
         }
     }
 
