@@ -241,14 +241,15 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
     }
 
     /**
-     * Page 1 is the only page that adds PageOneTime to the request.
+     * Page 1 adds a fresh PageOneTime to the request; later pages resend the stored one.
      */
     var commentPageIndex = 1
     private val params: HashMap<String, String> = HashMap()
 
     fun getRecObjCommentData(uid: String, sw_id: String) {
-        // params is shared with performLoadMoreComment, and every request clears it first. Only
-        // the keys set during that call are sent.
+        // params is shared with performLoadMoreComment, and every request clears it first. Apart
+        // from the stored PageOneTime that performLoadMoreComment carries over, only the keys set
+        // during that call are sent.
         params.clear()
         params["Uid"] = uid
         params["Sw_id"] = sw_id
@@ -650,12 +651,15 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
     }
 
     fun performLoadMoreComment(uid: String, sw_id: String, callback: ILoadMoreCommentCallback) {
+        val storedPageOneTime = params["PageOneTime"]
         params.clear()
         params["Uid"] = uid
         params["Sw_id"] = sw_id
         params["PageIndex"] = commentPageIndex.toString()
         if (commentPageIndex == 1) {
             params["PageOneTime"] = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        } else if (storedPageOneTime != null) {
+            params["PageOneTime"] = storedPageOneTime
         }
         mModel.getShiwuCommentList(params)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
