@@ -121,16 +121,19 @@ public class RecObjDzListViewModel extends BaseViewModel<RecObjDataModel> {
     public void getDzList(int i) {
         // 赋值
         pageNum = i;
+        String pageOneTime = params.get("PageOneTime");
         // 清除请求参数
         params.clear();
         // 赋值
         params.put("Sw_id", sw_id);
         params.put("PageIndex", "" + i);
-        // PageOneTime is sent only with page 1, as local time in the form yyyy-MM-dd HH:mm:ss.
-        // params is cleared on every call.
+        // Page 1 sends the local time in the form yyyy-MM-dd HH:mm:ss; later pages resend the time
+        // stored from page 1's answer.
         if (i == 1) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             params.put("PageOneTime", formatter.format(new Date()));
+        } else if (pageOneTime != null) {
+            params.put("PageOneTime", pageOneTime);
         }
         // 访问网络
         mModel.GetShiwuDzList(params)
@@ -175,8 +178,10 @@ public class RecObjDzListViewModel extends BaseViewModel<RecObjDataModel> {
                                 isRefresh = false;
                             }
                         }
-                        // 请求出错时显示空内容页
-                        mNodataViewVisible.set(View.VISIBLE);
+                        // 请求出错时回退页索引，下次加载更多重新请求该页
+                        if (i > 1) pageNum = i - 1;
+                        // 请求出错且列表为空时显示空内容页
+                        if (mAdapter.getData().isEmpty()) mNodataViewVisible.set(View.VISIBLE);
                     }
 
                     @Override
@@ -187,6 +192,8 @@ public class RecObjDzListViewModel extends BaseViewModel<RecObjDataModel> {
                         }
                         // 赋值
                         List<ShiWuDzUser> list_obj = entitylist.getShiWuDzUserList();//赞的用户
+                        // 本页为空时不再加载下一页
+                        isPage = list_obj != null && !list_obj.isEmpty();
                         // The total like count from the response drives the header row, not the
                         // size of this page.
                         count = entitylist.getCount();//赞的数量
