@@ -171,9 +171,10 @@ class RecObjRecordViewModel(application: Application) : BaseViewModel<RecObjData
                             // Each group of three records plus one ad takes four entries, so this
                             // offset lets the three-item spacing continue across pages. Example: a
                             // first page of 10 gives ad, 3 records, ad, 3, ad, 3, ad, 1, which is
-                            // 14 entries; the next page starts with 14 % 4 = 2, so its first ad
-                            // follows its first record.
-                            val startCount = newRecAdapter.data.size % 4
+                            // 14 entries; the leading ad is left out, so the next page starts with
+                            // (14 - 1) % 4 = 1, and its first ad follows its second record. An empty
+                            // list starts at 0.
+                            val startCount = (newRecAdapter.data.size - 1).coerceAtLeast(0) % 4
                             val mutilEntities = ArrayList<MultiItemEntity>()
                             if (pageIndex == 1) {
                                 mutilEntities.add(AdMultiItemEntity(1, null))
@@ -210,10 +211,13 @@ class RecObjRecordViewModel(application: Application) : BaseViewModel<RecObjData
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        // A failed load-more keeps the page index on the last loaded page.
+                        if (refreshing && !refresh) pageIndex--
                         if (!refreshing) {
                             hideLoadingDialog()
                         } else if (mRefreshLayout != null) {
                             mRefreshLayout!!.finishRefresh()
+                            mRefreshLayout!!.finishLoadMore()
                             refreshing = false
                         }
                     }

@@ -112,8 +112,8 @@ class AdapterRulesTest {
         val adapter = vm.newRecAdapter
         page({ adapter.data.size }) { vm.refreshData() }
         page({ adapter.data.size }) { vm.loadMoreData() }
-        // ad, 3, ad, 3, ad, 3, ad, 1 | 1, ad, 2 (the second page goes on from 14 % 4)
-        assertEquals(listOf(0, 4, 8, 12, 15), ads(adapter.data))
+        // ad, 3, ad, 3, ad, 3, ad, 1 | 2, ad, 1 (the second page goes on from the one record after the last ad)
+        assertEquals(listOf(0, 4, 8, 12, 16), ads(adapter.data))
         assertEquals(18, adapter.data.size)
         assertEquals(listOf(0, 7, 14), adapter.data.indices.filter { adapter.isGourpHeader(it) })
         assertEquals(listOf("2024-03-10", "2024-03-10", "2024-03-09", "2024-03-05"), listOf(0, 4, 8, 15).map { adapter.getGroupName(it) })
