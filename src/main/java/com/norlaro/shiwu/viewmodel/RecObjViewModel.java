@@ -291,8 +291,13 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                         } else {
                             if (mRefreshLayout != null) {
                                 mRefreshLayout.finishRefresh();
+                                mRefreshLayout.finishLoadMore();
                                 isRefresh = false;
                             }
+                        }
+                        if (!refresh && pageIndex > 1) {
+                            pageIndex--;
+                            params.put("PageIndex", String.valueOf(pageIndex));
                         }
                     }
 
