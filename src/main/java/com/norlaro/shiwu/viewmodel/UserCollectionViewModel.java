@@ -106,14 +106,17 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
      */
     public void getCollection(int page) {
         pageNum = page;
-        // params is rebuilt from scratch on every call, so only the page 1 request carries
-        // PageOneTime.
+        // params is rebuilt on every call; the page 1 request sets PageOneTime and later pages
+        // keep the saved value.
+        String pageOneTime = params.get("PageOneTime");
         params.clear();
         params.put("Uid", UserInfoStatusConfig.getUserId());
         params.put("ShiwuType", type);
         params.put("PageIndex", "" + page);
         if (page == 1) {
             params.put("PageOneTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        } else if (pageOneTime != null) {
+            params.put("PageOneTime", pageOneTime);
         }
 
         mModel.GetShiwuScList(params)
@@ -153,14 +156,16 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                                 isRefresh = false;
                             }
                         }
-                        // The no-data view is shown on any error, including a failed load-more.
-                        mNodataViewVisible.set(View.VISIBLE);
+                        if (page > 1) pageNum = page - 1;
+                        // The no-data view is shown on an error only while the list is empty.
+                        if (mAdapter.getData().isEmpty()) mNodataViewVisible.set(View.VISIBLE);
                     }
 
                     @Override
                     public void onResult(ShiWuScInfoEntity listEntity) {
                         Log.d("mhw","GetShiwuScList");
                         List<ShiwuScInfo> list = listEntity.getShiwuScInfoList();
+                        isPage = list != null && !list.isEmpty();
                         if (page == 1) {
                             params.put("PageOneTime", listEntity.getPageOneTime());
                         }
