@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
@@ -44,6 +45,7 @@ fun ImageView.bindImage(
     var request = Glide.with(this).load(url).placeholder(placeholder).error(error)
     if (transforms.isNotEmpty()) request = request.transform(MultiTransformation(transforms))
     if (crossFade == 0) request = request.dontAnimate()
+    if (crossFade == 1) request = request.transition(DrawableTransitionOptions.withCrossFade())
     request.listener(object : RequestListener<Drawable> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
             (onFail as? BindConsumer<Any?>)?.accept(e)
