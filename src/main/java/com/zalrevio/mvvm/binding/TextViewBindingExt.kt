@@ -14,6 +14,7 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -44,7 +45,7 @@ fun TextView.textColor(@ColorInt color: Int) = setTextColor(color)
 @BindingAdapter("app:keyboardSearch")
 fun TextView.keyboardSearch(consumer: BindConsumer<Any>?) = setOnEditorActionListener { _, actionId, event ->
     val search = actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && actionId == EditorInfo.IME_ACTION_UNSPECIFIED)
-    if (search) consumer?.accept(event ?: actionId)
+    if (search && (event == null || event.action == KeyEvent.ACTION_DOWN)) consumer?.accept(event ?: actionId)
     search
 }
 
