@@ -10,10 +10,11 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 /** Click, ignoring clicks that come within [throttleMillis] of the last one. */
 @BindingAdapter(value = ["app:bindClick", "app:throttleMillis"], requireAll = false)
 fun View.bindClick(consumer: BindConsumer<Unit>?, throttleMillis: Long = 500) {
-    var last = 0L
+    val window = if (throttleMillis == 0L) 500L else throttleMillis
+    var last = -window
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - last >= throttleMillis) {
+        if (now - last >= window) {
             last = now
             consumer?.accept(Unit)
         }

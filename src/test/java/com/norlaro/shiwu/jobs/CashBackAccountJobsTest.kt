@@ -185,6 +185,7 @@ class CashBackAccountJobsTest {
         val (amount, account, name) = w.root.edits()
         fun refused(je: String, acc: String, n: String, msg: String) {
             amount.setText(je); account.setText(acc); name.setText(n)
+            android.os.SystemClock.sleep(500) // each try is a new tap: bindClick drops taps within 500 ms
             w.root.click("立即提现")
             assertEquals(msg, toast())
         }

@@ -206,6 +206,7 @@ class CashBackJobsTest {
         assertTrue(h5.getStringExtra("link")!!.contains("id=tb1001"))
         d.tap("收藏")
         waitUntil { toast() == "收藏成功" }
+        android.os.SystemClock.sleep(500) // a second tap, not a double tap: bindClick drops taps within 500 ms
         d.tap("收藏")
         waitUntil { toast() == "已取消收藏" }
         d.window.decorView.byText("[淘宝] 夏季碎花雪纺连衣裙女").performLongClick()
