@@ -10,14 +10,16 @@ import kotlinx.coroutines.flow.transform
  * completes.
  */
 fun <T> Flow<T>.repeat(): Flow<T> = flow {
-    try {
-        // emit the first element, then abort the collection
-        collect {
-            emit(it)
-            throw AbortCollectException()
+    while (true) {
+        try {
+            // emit the first element, then abort the collection
+            collect {
+                emit(it)
+                throw AbortCollectException()
+            }
+            return@flow
+        } catch (e: AbortCollectException) {
         }
-    } catch (e: AbortCollectException) {
-        repeat().collect { emit(it) }
     }
 }
 
