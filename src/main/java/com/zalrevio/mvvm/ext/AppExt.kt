@@ -76,7 +76,7 @@ fun dp2px(dpValue: Int): Int = appContext()?.let { ConvertUtils.dp2px(it, dpValu
 /**
  * 检测网络是否连接
  */
-fun isNetConnected() = appContext()?.let { return NetWorkUtils.isNetworkConnected(it) } ?: false
+fun isNetConnected() = appContext()?.let { NetWorkUtils.isNetworkConnected(it) } ?: false
 
 /**
  * 获取当前时间
