@@ -37,13 +37,16 @@ object HttpDiskCache {
 	fun addCache(key: String, value: String) {
 		if (diskCache == null) return
 		val sink = Buffer()
+		var editor: DiskLruCache.Editor? = null
 		try {
 			sink.writeUtf8(value)
 			val vBytes = sink.readByteArray()
-			val editor = diskCache?.edit(methodToMD5(key))
+			editor = diskCache?.edit(methodToMD5(key))
 			editor?.set(0, String(vBytes, Charset.defaultCharset()))
 			editor?.commit()
 		} catch (e: IOException) {
+			logw("addCache failed->${e.message}")
+			editor?.abortUnlessCommitted()
 		} finally {
 			sink.clone()
 		}
@@ -68,7 +71,7 @@ object HttpDiskCache {
 		if (diskCache == null) return
 		try {
 			val k = methodToMD5(method)
-			if (diskCache?.get(k) != null) diskCache?.remove(k)
+			if (diskCache?.get(k)?.also { it.close() } != null) diskCache?.remove(k)
 		} catch (e: IOException) {
 			e.printStackTrace()
 		}
