@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import java.util.WeakHashMap
 
 object StatusBarUtils {
     /** Transparent status bar over the page, dimmed by [alpha] (0..255); [needOffsetView] moves below it. */
@@ -14,12 +15,12 @@ object StatusBarUtils {
             statusBarColor = Color.argb(alpha, 0, 0, 0)
         }
         needOffsetView?.apply {
-            if (getTag(TAG_OFFSET) == true) return
+            if (offsetViews[this] == true) return
             (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.topMargin += ScreenUtils.getStatusBarHeight(activity)
                 layoutParams = it
             }
-            setTag(TAG_OFFSET, true)
+            offsetViews[this] = true
         }
     }
 
@@ -38,5 +39,5 @@ object StatusBarUtils {
         else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
 
-    private val TAG_OFFSET = View.generateViewId()
+    private val offsetViews = WeakHashMap<View, Boolean>()
 }
