@@ -29,7 +29,7 @@ class ViewPager2ZoomOutTransformer:ViewPager2.PageTransformer {
                     // vertical gap. The sign depends on the side.
                     view.translationX = horzMargin - vertMargin / 2
                 } else {
-                    view.translationX = horzMargin + vertMargin / 2
+                    view.translationX = -horzMargin + vertMargin / 2
                 }
                 // Scale the page down (between MIN_SCALE and 1)
                 view.scaleX = scaleFactor
