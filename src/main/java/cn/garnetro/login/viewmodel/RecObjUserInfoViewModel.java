@@ -426,8 +426,8 @@ public class RecObjUserInfoViewModel extends BaseViewModel<RecObjUserInfoModel> 
                 .subscribe(new NetWorkSubscriber<BaseEntity<BaseEntity>>() {
                     @Override
                     public void onResult(BaseEntity<BaseEntity> baseEntity) {
-                        // The outcome is read from the first row, not from the outer entity; on
-                        // failure the toast shows the outer entity's message.
+                        // The outcome and the failure message are read from the first row, not
+                        // from the outer entity.
                         BaseEntity baseEntity1 = baseEntity.getRows().get(0);
                         if (baseEntity1.getResult().equals("suc")) {
                             bindingStatus.set("未绑定");
@@ -436,7 +436,7 @@ public class RecObjUserInfoViewModel extends BaseViewModel<RecObjUserInfoModel> 
 
                             UserInfoStatusConfig.updateUserInfo(loginUser);
                         } else {
-                            ToastUtils.showToast(baseEntity.getMsg());
+                            ToastUtils.showToast(baseEntity1.getMsg());
                         }
                     }
                 });
