@@ -23,7 +23,7 @@ class OrderAdapter : BaseBindingAdapter<OrderEntity, AdapterItemActivityOrderBin
         super.convert(helper, item)
 
         helper.getView<ImageView>(R.id.iv_image)
-            .bindImage(if (!item?.item_img?.startsWith("http")!!) "https:"+item.item_img else item.item_img, 2, 5)
+            .bindImage(if (item?.item_img?.startsWith("http") == false) "https:"+item?.item_img else item?.item_img, 2, 5)
 
         // Status codes match the tabs in OrderActivity: "0" paid, "1" estimated settlement, "2"
         // settled, "3" invalid. Any other value leaves tv_content unchanged, so a recycled row
