@@ -75,6 +75,8 @@ class GetLikeListDataObserver(val viewModel: ProductDetailViewModel) : Observer<
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
+                    viewModel.page_no -= 1
                 }
             }
             is RetrofitResult.RemoteError -> {
@@ -83,6 +85,8 @@ class GetLikeListDataObserver(val viewModel: ProductDetailViewModel) : Observer<
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
+                    viewModel.page_no -= 1
                 }
             }
         }.exhaustive
