@@ -57,7 +57,7 @@ public class RecObjWebActivity extends BaseActivity<ActivityObjWebBinding, BaseV
         mVB.webView.registerHandler("actionActivityPage", (data, function) -> {
             WebActionActivityEntity actionActivityEntity = GsonUtil.fromJson(data, WebActionActivityEntity.class);
             // Only status "0" triggers a jump; any other status is ignored.
-            if ("0".equals(actionActivityEntity.getStatus())) {
+            if (actionActivityEntity != null && "0".equals(actionActivityEntity.getStatus())) {
                 if (checkLogin(actionActivityEntity)) {
                     // An empty or null jump_url is passed to the channel lookup as "".
                     PageLogic.jumpShoppingPage(PageLogic.getChannelFromJumpUrl(TextUtils.isEmpty(actionActivityEntity.getJump_url()) ? "" : actionActivityEntity.getJump_url()),
