@@ -83,6 +83,7 @@ class DataObserver(private val viewModel: CashBackHomeMainViewModel) : Observer<
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
                     viewModel.loadingMore = false
+                    viewModel.page_no--
                 }
             }
             is RetrofitResult.RemoteError -> {
@@ -93,6 +94,7 @@ class DataObserver(private val viewModel: CashBackHomeMainViewModel) : Observer<
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
                     viewModel.loadingMore = false
+                    viewModel.page_no--
                 }
             }
         }.exhaustive
