@@ -500,7 +500,12 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
                             // Unique name per capture, img_ followed by the current millisecond
                             // count.
                             File file = new File(AppConfig.DEFAULT_SAVE_IMAGE_PATH, "img_" + System.currentTimeMillis() + ".jpg");
-                            return Luban.with(mContext).load(FileUtils.storeBitmap(file, bitmap)).get();
+                            File bitmapFile = FileUtils.storeBitmap(file, bitmap);
+                            List<File> files = Luban.with(mContext).load(bitmapFile).get();
+                            if (!files.contains(bitmapFile)) {
+                                bitmapFile.delete();
+                            }
+                            return files;
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
