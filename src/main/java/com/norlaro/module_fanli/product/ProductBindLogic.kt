@@ -227,6 +227,7 @@ class ProductBindLogic {
             // The row leaves the list at once and the stored entity is deleted afterwards on an IO
             // coroutine. The position is read at click time, so it still matches after earlier
             // rows have been removed.
+            if (helper.adapterPosition < 0) return@setOnClickListener
             adapter.remove(helper.adapterPosition)
             ioCoroutineGlobal {
                 item?.delete()
