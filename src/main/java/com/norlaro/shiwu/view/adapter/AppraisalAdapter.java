@@ -81,6 +81,10 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
         adViews.clear();
     }
 
+    private boolean isBoundTo(LayoutItemAppraisalAdBinding binding, int position) {
+        return Integer.valueOf(position).equals(binding.getRoot().getTag());
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, MultiItemEntity item) {
         if (item == null) {
@@ -153,6 +157,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
      * ad is requested.
      */
     private void convertAdvert(LayoutItemAppraisalAdBinding binding, AdMultiItemEntity item, int position) {
+        binding.getRoot().setTag(position);
         // 已有广告视图时直接复用，否则请求广告
         if (item.getView() != null) {
             ViewParent parent = item.getView().getParent();
@@ -169,6 +174,9 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                          .loadAd("识物-安卓-鉴定&发现列表信息流", "1", new AdLoadManager.AdLoadResultCallback() {
                              @Override
                              public void onLoadAdSuccess(AdvertisementInfoEntity data) {
+                                 if (!isBoundTo(binding, position)) {
+                                     return;
+                                 }
                                  if ("1".equals(data.getCompanyId())) { //穿山甲
                                      loadTTAd(binding, position, data, item);
                                  } else if ("4".equals(data.getCompanyId())) { //推啊
@@ -216,7 +224,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                                  .reportResult(data.getAdvertReturnInfoId(), "1", "");
                     // The success report is sent before the release check, so a released ad still
                     // counts as received.
-                    if (ADSuyiAdUtil.adInfoIsRelease(adSuyiNativeAdInfo)) {//判断当前广告是否已释放
+                    if (ADSuyiAdUtil.adInfoIsRelease(adSuyiNativeAdInfo) || !isBoundTo(binding, position)) {//判断当前广告是否已释放
                         return;
                     }
                     ADSuyiNativeExpressAdInfo expressAdInfo = (ADSuyiNativeExpressAdInfo) adSuyiNativeAdInfo;
@@ -280,6 +288,9 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                           if (list != null && list.size() > 0) {
                               AdLoadManager.getInstance()
                                            .reportResult(data.getAdvertReturnInfoId(), "1", "");
+                              if (!isBoundTo(binding, position)) {
+                                  return;
+                              }
                               TTNativeExpressAd ad = list.get(0);
                               // The dislike callback is bound to the Activity, so getContext()
                               // must be one here as well.
@@ -361,6 +372,9 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                              .reportResult(data.getAdvertReturnInfoId(), "1", "");
                 // The view is added to the container only when exposure is reported, not when the
                 // ad is received.
+                if (!isBoundTo(binding, position)) {
+                    return;
+                }
                 binding.layoutContainer.addView(mTMBrAdView);
                 item.setView(mTMBrAdView);
             }
@@ -429,6 +443,9 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                        Log.e("mohongwu1", "onRenderSuccess position: " + position);
                        AdLoadManager.getInstance()
                                     .reportResult(data.getAdvertReturnInfoId(), "1", "");
+                       if (!isBoundTo(binding, position)) {
+                           return;
+                       }
                        // The container is cleared before adding, so a rebound row holds only the
                        // latest rendered ad.
                        binding.layoutContainer.removeAllViews();
