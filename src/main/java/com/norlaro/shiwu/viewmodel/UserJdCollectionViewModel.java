@@ -145,6 +145,7 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isRefresh && pageNum > 1) pageNum--;
                         if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
                             mRefreshLayout.finishLoadMore();
@@ -161,6 +162,7 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
                                 mAppraisalAdapter.getData().clear();
                             }
                             if (aesData.getData() != null) {
+                                isPage = aesData.getData().getJiandingScInfoList() != null && !aesData.getData().getJiandingScInfoList().isEmpty();
                                 if (isRefresh) {
                                     mAppraisalAdapter.getData().clear();
                                 }
