@@ -160,13 +160,15 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
                 }
             }
 
-        // Unlike the other two subscriptions, this one never marks a hidden page stale, so the
-        // event is dropped while hidden.
+        // Like the other two subscriptions, a hidden page is marked stale and refreshes when it
+        // becomes visible.
         mCollectsubscribe = RxBus.getDefault().toObservable(20904, Int::class.java)
             .subscribe {
                 if (isVisible) {
                     isChange = false
                     mVM!!.refreshData()
+                } else {
+                    isChange = true
                 }
             }
 
