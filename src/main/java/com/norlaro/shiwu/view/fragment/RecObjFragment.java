@@ -141,11 +141,13 @@ public class RecObjFragment extends BaseFragment<FragmentRecObjBinding, RecObjVi
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
-                        // No deferred flag is set here, so collection changes received while
-                        // hidden are dropped.
+                        // A collection change received while hidden sets the deferred flag, as
+                        // the other events do.
                         if (isVisible()) {
                             isChange = false;
                             mVM.refreshData();
+                        } else {
+                            isChange = true;
                         }
                     }
                 });
