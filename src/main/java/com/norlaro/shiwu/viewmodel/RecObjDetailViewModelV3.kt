@@ -716,8 +716,9 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
     }
 
     fun performLoadMoreComment(uid:String,sw_id:String,callback: ILoadMoreCommentCallback) {
-        // Same paging rule as getRecObjCommentData: params is rebuilt on every call, and
-        // PageOneTime is sent only when commentPageIndex is 1.
+        // params is rebuilt on every call: page 1 sends a fresh PageOneTime, later pages resend the
+        // stored one.
+        val storedPageOneTime = params["PageOneTime"]
         params.clear()
         params.put("Uid", uid)
         params.put("Sw_id", sw_id)
@@ -725,6 +726,8 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
         if (commentPageIndex == 1){
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             params.put("PageOneTime", format.format(Date()))
+        } else if (storedPageOneTime != null) {
+            params.put("PageOneTime", storedPageOneTime)
         }
         (mModel as RecObjDataModel).getShiwuCommentList(params)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
