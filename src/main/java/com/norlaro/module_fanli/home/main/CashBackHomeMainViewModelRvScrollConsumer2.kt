@@ -3,7 +3,6 @@ package com.norlaro.module_fanli.home.main
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.binding.scrollItemsNotLessThanTotalItems
-import com.zalrevio.mvvm.coroutines.viewModelIOCoroutine
 import com.zalrevio.mvvm.coroutines.viewModelMainCoroutine
 import com.zalrevio.mvvm.ext.logw
 
