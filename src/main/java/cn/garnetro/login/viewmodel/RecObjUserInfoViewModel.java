@@ -18,6 +18,7 @@ import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.library.mvvmbase.base.BaseViewModel;
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.image.GifSizeFilter;
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber;
 import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
@@ -181,7 +182,7 @@ public class RecObjUserInfoViewModel extends BaseViewModel<RecObjUserInfoModel> 
                             //保存修改后的用户信息
                             UserInfoStatusConfig.updateUserInfo(loginUser);
                             //封装对象重新通知RxBus所有订阅者数据有修改，订阅者接收到后会自动调用接收事件
-                            RxBus.getDefault().post(40101, 40102);
+                            RxBus.getDefault().post(RxCodeConstants.TYPE_USERINFO_STATE_CHANGE, RxCodeConstants.TYPE_USERINFO_AVATAR_CHANGE);
                         }
                     }
                 });
@@ -289,7 +290,7 @@ public class RecObjUserInfoViewModel extends BaseViewModel<RecObjUserInfoModel> 
                             loginUser.setIsHasNikeName("1");
 
                             UserInfoStatusConfig.updateUserInfo(loginUser);
-                            RxBus.getDefault().post(40101, 40103);
+                            RxBus.getDefault().post(RxCodeConstants.TYPE_USERINFO_STATE_CHANGE, RxCodeConstants.TYPE_USERINFO_NICK_CHANGE);
                         }
                     }
                 });

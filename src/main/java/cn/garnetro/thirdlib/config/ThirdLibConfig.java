@@ -13,6 +13,7 @@ import androidx.collection.ArrayMap;
 import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.database.LitePalManager;
@@ -266,7 +267,7 @@ public class ThirdLibConfig {
             bean.setIsclick("1");
             bean.saveOrUpdate("pid = ?", pid + "");
             updateLaunchIcon(BaseApplication.getContext());
-            RxBus.getDefault().post(0, 23);
+            RxBus.getDefault().post(0, RxCodeConstants.TYPE_GETUI_CLICK_NOTIFICATION);
         }
     }
 
@@ -394,7 +395,7 @@ public class ThirdLibConfig {
                 break;
             default:
                 //除了以上通知跳转到互动消息界面
-                RxBus.getDefault().post(1010101, new RxBusBaseMessage(0, tGPushPayloadBean));
+                RxBus.getDefault().post(RxCodeConstants.PUSH_JUMP, new RxBusBaseMessage(0, tGPushPayloadBean));
                 break;
         }
     }
@@ -416,7 +417,7 @@ public class ThirdLibConfig {
                     .setLocationLisnter(new BdLocationUtils.LocationListener() {
                         @Override
                         public void onReceiveLocation(BDLocation location) {
-                            RxBus.getDefault().post(30010, location);
+                            RxBus.getDefault().post(RxCodeConstants.TYPE_GET_BD_LOCATION, location);
                         }
                     })
                     .build();

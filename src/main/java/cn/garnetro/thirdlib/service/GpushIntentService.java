@@ -16,6 +16,7 @@ import android.util.SparseArray;
 import androidx.core.app.NotificationCompat;
 
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.config.AppManager;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
@@ -198,7 +199,7 @@ public class GpushIntentService extends GTIntentService {
             // 22: 通知刷新消息数据
             Observable.just((String) null)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(s -> RxBus.getDefault().post(0, 22));
+                    .subscribe(s -> RxBus.getDefault().post(0, RxCodeConstants.TYPE_GETUI_HAVE_NOTIFICATION));
         } else {
             // Both branches post RxBus code 22; this one also shows the dialog over the current
             // activity on the main thread.
@@ -206,7 +207,7 @@ public class GpushIntentService extends GTIntentService {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s -> {
                         LogUtils.w("app顶部弹出dialog");
-                        RxBus.getDefault().post(0, 22);
+                        RxBus.getDefault().post(0, RxCodeConstants.TYPE_GETUI_HAVE_NOTIFICATION);
                         ThirdLibConfig.showPushDialog(AppManager.INSTANCE.currentActivity(), gtPushPayloadBean);
                     });
         }

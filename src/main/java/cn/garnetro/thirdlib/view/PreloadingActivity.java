@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.thirdlib.config.ThirdLibConfig;
 import cn.garnetro.thirdlib.dao.GTPushPayloadBean;
 
@@ -26,7 +27,7 @@ public class PreloadingActivity extends AppCompatActivity {
             stored.setIsclick("1");
             stored.save();
             ThirdLibConfig.updateLaunchIcon(this);
-            RxBus.getDefault().post(0, 23);
+            RxBus.getDefault().post(0, RxCodeConstants.TYPE_GETUI_CLICK_NOTIFICATION);
         }
         GTPushPayloadBean bean = new GTPushPayloadBean();
         bean.setPid(pid);

@@ -60,14 +60,14 @@ public class UserInfoStatusConfig {
 
     public static void userLogin(UserLoginEntity.LoginBean bean) {
         updateUserInfo(bean);
-        RxBus.getDefault().post(0, 1);
+        RxBus.getDefault().post(0, RxCodeConstants.TYPE_USER_LOGIN);
         if (bean.getBindNum() != null && !bean.getBindNum().equals("0")) RxBus.getDefault().post(RxCodeConstants.TYPE_USER_BINDING_NUM, bean.getBindNum());
     }
 
     public static void userLogout(LoginStatusCallBack callBack) {
         sUser = new UserInfo();
         sp().edit().remove(KEY_USER).apply();
-        RxBus.getDefault().post(0, 2);
+        RxBus.getDefault().post(0, RxCodeConstants.TYPE_USER_LOGOUT);
         if (callBack != null) callBack.onCallBack();
     }
 
