@@ -16,6 +16,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer;
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppManager;
@@ -329,7 +330,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                     public void onResult(AesData<Boolean> o) {
                         if (o.getStatus() == 200) {
                             //刷新记录
-                            RxBus.getDefault().post(20907, 0);
+                            RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC_JD, 0);
                             finishView();
                         }
                     }
@@ -361,7 +362,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                         if (o.getStatus() == 200) {
                             // Code 0 with payload 60000 is what the listener in registerRxBus
                             // waits for before reloading the list from page 1.
-                            RxBus.getDefault().post(0, 60000);
+                            RxBus.getDefault().post(0, RxCodeConstants.TYPE_APPRAISAL_SUC);
                             finishView();
                         } else {
                             ToastUtils.showToast(o.getMsg());
@@ -686,7 +687,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                             UserInfoStatusConfig.updateUserInfo(info);
                             // Tells subscribers on bus code 40101 that the stored user info
                             // changed.
-                            RxBus.getDefault().post(40101, 40103);
+                            RxBus.getDefault().post(RxCodeConstants.TYPE_USERINFO_STATE_CHANGE, RxCodeConstants.TYPE_USERINFO_NICK_CHANGE);
                             publicComment(comment, jdid);
 
                         }
@@ -696,7 +697,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
 
     @Override
     public void registerRxBus() {
-        mDeleteSubscribe = RxBus.getDefault().toObservable(20907, Integer.class).subscribe(new Action1<Integer>() {
+        mDeleteSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_OBJ_DELETE_SUC_JD, Integer.class).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 //删除，刷新页面
@@ -705,7 +706,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                 queryData(false);
             }
         });
-        mCollectSubscribe = RxBus.getDefault().toObservable(20905, Integer.class).subscribe(new Action1<Integer>() {
+        mCollectSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_COLLECT_JD_CHANGE, Integer.class).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 //收藏变化，刷新页面
@@ -719,7 +720,7 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
             public void call(Integer integer) {
                 // Bus code 0 also carries other payloads. Only 60000, posted by publicAppraisal,
                 // reloads the list.
-                if (integer == 60000) {
+                if (integer == RxCodeConstants.TYPE_APPRAISAL_SUC) {
                     isRefresh = true;
                     pageNum = 1;
                     queryData(false);
@@ -768,9 +769,9 @@ public class AppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
                     // argument. "鉴定收藏" selects code 20909, and anything else, including null,
                     // selects 20908. Both are posted on bus code 0.
                     if (jdsc != null && jdsc.equals("鉴定收藏"))
-                        RxBus.getDefault().post(0, new RxBusBaseMessage(20909, jdid));
+                        RxBus.getDefault().post(0, new RxBusBaseMessage(RxCodeConstants.TYPE_JD_SHOUCANG_JUBAO, jdid));
                     else
-                        RxBus.getDefault().post(0, new RxBusBaseMessage(20908, jdid));
+                        RxBus.getDefault().post(0, new RxBusBaseMessage(RxCodeConstants.TYPE_JD_JUBAO, jdid));
                     finishView();
                 }
             }

@@ -13,6 +13,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.ext.isSameDay
@@ -206,7 +207,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel<RecObjData
                                 .navigation()
                             return
                         }
-                        RxBus.getDefault().post(0, 20906)
+                        RxBus.getDefault().post(0, RxCodeConstants.TYPE_UPDATE_HOME_DATA)
                         ToastUtils.showToast("识别成功")
                         // The success toast and the bus event are already sent, so a null data
                         // still ends here without navigation.
@@ -320,7 +321,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel<RecObjData
                     // The bus event is posted only when result is "suc". The toast is always
                     // shown, and it is empty when msg or the entity is null.
                     if (baseEntity?.result == "suc")
-                        RxBus.getDefault().post(0, 20906)
+                        RxBus.getDefault().post(0, RxCodeConstants.TYPE_UPDATE_HOME_DATA)
                     ToastUtils.showToast(baseEntity?.msg ?: "")
                 }
             })

@@ -9,6 +9,7 @@ import cn.garnetro.library.mvvmbase.base.BaseViewModel;
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.net.pojo.AesData;
@@ -211,7 +212,7 @@ public class MimeAppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
     public void registerRxBus() {
 
         //删除或收藏变化后 刷新列表
-        mDeleteSubscribe = RxBus.getDefault().toObservable(20907, Integer.class).subscribe(new Action1<Integer>() {
+        mDeleteSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_OBJ_DELETE_SUC_JD, Integer.class).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 isRefresh=true;
@@ -220,7 +221,7 @@ public class MimeAppraisalViewModel extends BaseViewModel<AppraisalDataModel> {
             }
         });
 
-        mCollectSubscribe = RxBus.getDefault().toObservable(20905, Integer.class).subscribe(new Action1<Integer>() {
+        mCollectSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_COLLECT_JD_CHANGE, Integer.class).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 isRefresh=true;

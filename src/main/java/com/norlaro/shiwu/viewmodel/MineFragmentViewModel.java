@@ -26,6 +26,7 @@ import cn.garnetro.library.mvvmbase.base.BaseViewModel;
 import cn.garnetro.library.mvvmbase.binding.command.BindingAction;
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppManager;
@@ -407,7 +408,7 @@ public class MineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
         mUserSubscribe = RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(eventType -> {
                     switch(eventType) {
-                        case 1://登录
+                        case RxCodeConstants.TYPE_USER_LOGIN://登录
                             isLogin.set(true);
                             userAvatar.set(UserInfoStatusConfig.getUserPhoto());
                             userName.set(UserInfoStatusConfig.getUserName());
@@ -418,7 +419,7 @@ public class MineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
                             // stores.
                             isPublish.postValue(UserInfoStatusConfig.getShiwuPublish().equals("1"));
                             break;
-                        case 2://登出
+                        case RxCodeConstants.TYPE_USER_LOGOUT://登出
                             isLogin.set(false);
                             userAvatar.set("");
                             jdVisiable.set(View.GONE);
@@ -431,14 +432,14 @@ public class MineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
                 });
         // Tag 40101 carries profile edits: 40102 for the avatar, 40103 for the nickname. The new
         // values are read again from UserInfoStatusConfig; the event only says which one changed.
-        mUserInfoSubscribe = RxBus.getDefault().toObservable(40101, Integer.class)
+        mUserInfoSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_USERINFO_STATE_CHANGE, Integer.class)
                 .subscribe(eventType -> {
                     switch(eventType) {
-                        case 40102://头像
+                        case RxCodeConstants.TYPE_USERINFO_AVATAR_CHANGE://头像
                             String userPhoto = UserInfoStatusConfig.getUserPhoto();
                             userAvatar.set(userPhoto);
                             break;
-                        case 40103://昵称
+                        case RxCodeConstants.TYPE_USERINFO_NICK_CHANGE://昵称
                             String userName1 = UserInfoStatusConfig.getUserName();
                             userName.set(userName1);
                             break;

@@ -12,6 +12,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.image.GifSizeFilter;
 import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
@@ -152,7 +153,7 @@ public class RecCameraViewModel extends BaseViewModel {
             }
             // Posted before the screen closes. A cancelled crop, or one with no data, returns
             // earlier and posts nothing.
-            RxBus.getDefault().post(20903, new RxBusBaseMessage(getPosition(),imageUri));
+            RxBus.getDefault().post(RxCodeConstants.TYPE_REC_OBJ_GET_BMP, new RxBusBaseMessage(getPosition(),imageUri));
             finishView();
         }
     }

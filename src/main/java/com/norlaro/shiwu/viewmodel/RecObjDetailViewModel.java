@@ -12,6 +12,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingAction;
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber;
@@ -167,7 +168,7 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
                         // Only on success is 20902 posted and the page closed.
                         // RecObjDzListViewModel reloads its first page on that code.
                         if (baseEntity.getResult().equals("suc")) {
-                            RxBus.getDefault().post(20902, 0);//通知识物已删除
+                            RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC, 0);//通知识物已删除
                             finishView();
                         }
                     }
@@ -242,21 +243,21 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
         //监听登录状态
         mUserLoginSubscribe = RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> {
             // On bus code 0, only the values 1 and 60000 close this page. Others are ignored.
-            if (integer == 1 || integer == 60000) {
+            if (integer == RxCodeConstants.TYPE_USER_LOGIN || integer == RxCodeConstants.TYPE_APPRAISAL_SUC) {
                 finishView();
             }
         });
         //监听是否刷新用户信息
-        mUserInfoSubscribe = RxBus.getDefault().toObservable(40101, Integer.class).subscribe(integer -> {
+        mUserInfoSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_USERINFO_STATE_CHANGE, Integer.class).subscribe(integer -> {
             // Only 40102 and 40103 update a field. Each re-reads the value from
             // UserInfoStatusConfig rather than from the event.
             switch (integer) {
-                case 40102: {
+                case RxCodeConstants.TYPE_USERINFO_AVATAR_CHANGE: {
                     String userPhoto = UserInfoStatusConfig.getUserPhoto();
                     userAvatarObservable.set(userPhoto);
                 }
                 break;
-                case 40103: {
+                case RxCodeConstants.TYPE_USERINFO_NICK_CHANGE: {
                     String userName = UserInfoStatusConfig.getUserName();
                     userNameObservable.set(userName);
                 }

@@ -14,6 +14,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -465,7 +466,7 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
                 // Only the result "suc" notifies listeners on code 20902 and closes the page. The
                 // server message is shown either way.
                 if (o.result == "suc") {
-                    RxBus.getDefault().post(20902, 0)
+                    RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC, 0)
                     finishView()
                 }
             }
@@ -618,24 +619,24 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
         mUserLoginSubscribe = RxBus.getDefault().toObservable(0, Int::class.java)
             .subscribe({
                 when (it) {
-                    1 -> {
+                    RxCodeConstants.TYPE_USER_LOGIN -> {
                         finishView()
                     }
-                    60000 -> {
+                    RxCodeConstants.TYPE_APPRAISAL_SUC -> {
                         finishView()
                     }
                 }
             })
         // 用户头像或昵称变更
-        mUserInfoSubscribe = RxBus.getDefault().toObservable(40101, Int::class.java)
+        mUserInfoSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_USERINFO_STATE_CHANGE, Int::class.java)
             .subscribe({
                 when (it) {
-                    40102 -> {
+                    RxCodeConstants.TYPE_USERINFO_AVATAR_CHANGE -> {
                         // The new value is read back from UserInfoStatusConfig, because the bus
                         // message carries only the code.
                         userAvatarObservable.set(UserInfoStatusConfig.getUserPhoto())
                     }
-                    40103 -> {
+                    RxCodeConstants.TYPE_USERINFO_NICK_CHANGE -> {
                         userNameObservable.set(UserInfoStatusConfig.getUserName())
                     }
                 }
@@ -691,7 +692,7 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
                     // the page closes.
                     if (o as Boolean) {
                         ToastUtils.showToast("发布成功")
-                        RxBus.getDefault().post(20902, 0)
+                        RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC, 0)
                         finishView()
                     }
                 }
@@ -705,7 +706,7 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
                 override fun onResult(o: Any?) {
                     if (o as Boolean) {
                         ToastUtils.showToast("下架成功")
-                        RxBus.getDefault().post(20902, 0)
+                        RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC, 0)
                         finishView()
                     }
                 }
@@ -719,7 +720,7 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
                 override fun onResult(o: Any?) {
                     if (o as Boolean) {
                         ToastUtils.showToast("删除成功")
-                        RxBus.getDefault().post(20902, 0)
+                        RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC, 0)
                         finishView()
                     }
                 }

@@ -17,6 +17,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -507,7 +508,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
                     // The server message is shown whatever the outcome. The list-refresh event is
                     // posted and the view closed only when result is "suc".
                     if (baseEntity.result == "suc"){
-                        RxBus.getDefault().post(20902, 0)
+                        RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC, 0)
                         finishView()
                     }
                 }
@@ -523,7 +524,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
                     // false result does nothing visible.
                     if (result){
                         ToastUtils.showToast("发布成功")
-                        RxBus.getDefault().post(20902, 0)
+                        RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC, 0)
                         finishView()
                     }
                 }
@@ -537,7 +538,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
                 override fun onResult(result: Boolean) {
                     if (result){
                         ToastUtils.showToast("下架成功")
-                        RxBus.getDefault().post(20902, 0)
+                        RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC, 0)
                         finishView()
                     }
                 }
@@ -550,7 +551,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
                 override fun onResult(result: Boolean) {
                     if (result){
                         ToastUtils.showToast("删除成功")
-                        RxBus.getDefault().post(20902, 0)
+                        RxBus.getDefault().post(RxCodeConstants.TYPE_OBJ_DELETE_SUC, 0)
 
                         finishView()
                     }
@@ -690,16 +691,16 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
     override fun registerRxBus() {
         mUserLoginSubscribe = RxBus.getDefault().toObservable(0, Int::class.java)
             .subscribe { aInt ->
-                if (aInt == 1 || aInt == 60000) {
+                if (aInt == RxCodeConstants.TYPE_USER_LOGIN || aInt == RxCodeConstants.TYPE_APPRAISAL_SUC) {
                     finishView()
                 }
             }
-        mUserInfoSubscribe = RxBus.getDefault().toObservable(40101, Int::class.java)
+        mUserInfoSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_USERINFO_STATE_CHANGE, Int::class.java)
             .subscribe { aInt ->
-                if (aInt == 40102) {
+                if (aInt == RxCodeConstants.TYPE_USERINFO_AVATAR_CHANGE) {
                     val avatar = UserInfoStatusConfig.getUserPhoto()
                     userAvatarObservable.set(avatar)
-                } else if (aInt == 40103) {
+                } else if (aInt == RxCodeConstants.TYPE_USERINFO_NICK_CHANGE) {
                     val name = UserInfoStatusConfig.getUserName()
                     userNameObservable.set(name)
                 }

@@ -11,6 +11,7 @@ import cn.garnetro.library.mvvmbase.base.BaseViewModel;
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber;
 import cn.garnetro.library.mvvmbase.utils.RxUtils;
@@ -238,7 +239,7 @@ public class RecObjDzListViewModel extends BaseViewModel<RecObjDataModel> {
     @Override
     public void registerRxBus() {
         //监听是否执行了删除操作
-        mDeleteSubscribe = RxBus.getDefault().toObservable(20902, Integer.class)
+        mDeleteSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_OBJ_DELETE_SUC, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -249,7 +250,7 @@ public class RecObjDzListViewModel extends BaseViewModel<RecObjDataModel> {
                     }
                 });
         //监听是否收藏了识物
-        mCollectSubscribe = RxBus.getDefault().toObservable(20904, Integer.class).subscribe(new Action1<Integer>() {
+        mCollectSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_COLLECT_CHANGE, Integer.class).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 refresh = true;

@@ -13,6 +13,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
@@ -321,7 +322,7 @@ class RecObjRecordViewModel(application: Application) : BaseViewModel<RecObjData
                 .subscribe {
                     // Only the event value 32023 on bus code 0 causes a refresh. Other values are
                     // ignored.
-                    if (it == 32023) {
+                    if (it == RxCodeConstants.HOME_REFRESH_DATA) {
                         autoRefresh()
                     }
                 }

@@ -15,6 +15,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingAction;
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
@@ -455,7 +456,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
-                        if (integer == 32023) {
+                        if (integer == RxCodeConstants.HOME_REFRESH_DATA) {
                             autoRefresh();
                         }
                     }

@@ -10,6 +10,7 @@ import cn.garnetro.library.mvvmbase.base.BaseViewModel;
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber;
 import cn.garnetro.library.mvvmbase.utils.RxUtils;
@@ -211,7 +212,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
     @Override
     public void registerRxBus() {
         // Both bus codes reload the list from page 1 and replace its contents.
-        mDeleteSubscribe = RxBus.getDefault().toObservable(20902, Integer.class)
+        mDeleteSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_OBJ_DELETE_SUC, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -219,7 +220,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                         getCollection(1);
                     }
                 });
-        mCollectSubscribe = RxBus.getDefault().toObservable(20904, Integer.class)
+        mCollectSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_COLLECT_CHANGE, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {

@@ -10,6 +10,7 @@ import cn.garnetro.library.mvvmbase.base.BaseViewModel;
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.net.pojo.AesData;
@@ -222,14 +223,14 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
 
     @Override
     public void registerRxBus() {
-        mDeleteSubscribe = RxBus.getDefault().toObservable(20902, Integer.class).subscribe(new Action1<Integer>() {
+        mDeleteSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_OBJ_DELETE_SUC, Integer.class).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
 
             }
         });
         // Event 20905 reloads the list from page 1.
-        mCollectSubscribe = RxBus.getDefault().toObservable(20905, Integer.class).subscribe(new Action1<Integer>() {
+        mCollectSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_COLLECT_JD_CHANGE, Integer.class).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 isRefresh = true;

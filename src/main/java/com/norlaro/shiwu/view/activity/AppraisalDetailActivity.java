@@ -30,6 +30,7 @@ import cn.zalretro.adsuyi.util.ADSuyiViewUtil;
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
@@ -253,7 +254,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
             isShoucang = mVM.getShoucang().equals("1");
             // Posted after every collect toggle. Subscribers elsewhere depend on this exact code
             // and payload.
-            RxBus.getDefault().post(20905, 2);
+            RxBus.getDefault().post(RxCodeConstants.TYPE_COLLECT_JD_CHANGE, 2);
             changeCollectUi();
         });
 

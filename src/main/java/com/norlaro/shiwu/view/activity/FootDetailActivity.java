@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ReflectUtils;
@@ -124,7 +125,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
             isShoucang = mVM.getIsShoucang().equals("1");
             // Broadcasts on the bus after every collection change, so subscribers elsewhere can
             // refresh.
-            RxBus.getDefault().post(20905,2);
+            RxBus.getDefault().post(RxCodeConstants.TYPE_COLLECT_JD_CHANGE,2);
             changeCollectUi();
                     });
 

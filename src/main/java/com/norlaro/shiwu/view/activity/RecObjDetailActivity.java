@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
@@ -197,7 +198,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
 
 
         // Kept in a field so onDestroy can remove this exact subscription from RxSubscriptions.
-        mBottomDialogBackEventSubscribe = RxBus.getDefault().toObservable(50102, Integer.class)
+        mBottomDialogBackEventSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_BOTTOM_DIALOG_BACK_KEYEVENT_TOUCH, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer o) {
@@ -299,7 +300,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
             // the state is always 0 or 1.
             isShoucang = isShoucang == 1 ? 0 : 1;
             // Broadcasts the new state on bus event 20904 before the local UI is refreshed.
-            RxBus.getDefault().post(20904, isShoucang);
+            RxBus.getDefault().post(RxCodeConstants.TYPE_COLLECT_CHANGE, isShoucang);
             // changeCollectUi reads mPopWin, so this must not run before the popup has been
             // created.
             changeCollectUi();

@@ -29,6 +29,7 @@ import cn.garnetro.library.mvvmbase.base.BaseActivity;
 import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
@@ -501,7 +502,7 @@ public class RecObjDetailActivityV2 extends BaseActivity<ActivityRecObjDetailV2B
 
     private void initRxBus() {
         /** 接收返回事件 */
-        mBottomDialogBackEventSubscribe = RxBus.getDefault().toObservable(50102, Integer.class)
+        mBottomDialogBackEventSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_BOTTOM_DIALOG_BACK_KEYEVENT_TOUCH, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {

@@ -38,6 +38,7 @@ import cn.zalretro.adsuyi.ad.listener.ADSuyiRewardVodAdListener;
 import cn.zalretro.adsuyi.util.ADSuyiAdUtil;
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
@@ -781,7 +782,7 @@ public class RecObjDetailActivityV3 extends BaseActivity<ActivityRecObjDetailV3B
     private void initRxBus() {
         // Event 50102 dismisses the share content dialog if one exists. The subscription is handed
         // to RxSubscriptions for later unsubscribing.
-        mBottomDialogBackEventSubscribe = RxBus.getDefault().toObservable(50102, Integer.class)
+        mBottomDialogBackEventSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_BOTTOM_DIALOG_BACK_KEYEVENT_TOUCH, Integer.class)
             .subscribe(new Action1<Integer>() {
                 @Override
                 public void call(Integer backState) {

@@ -6,6 +6,7 @@ import cn.garnetro.library.mvvmbase.base.BaseActivity
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.thirdlib.config.ThirdLibConfig
@@ -57,7 +58,7 @@ class RecObjMainActivity : BaseActivity<ActivityRecObjMainBinding, BaseViewModel
         }
         selectTab(0)
         // 20903: the cropped photo from the camera page goes to the home tab for recognition.
-        mPhotoSub = RxBus.getDefault().toObservable(20903, RxBusBaseMessage::class.java)
+        mPhotoSub = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_REC_OBJ_GET_BMP, RxBusBaseMessage::class.java)
             .subscribe { (mFragments[0] as RecObjHomeFragment).afterPhoto(it) }
         RxSubscriptions.add(mPhotoSub)
     }

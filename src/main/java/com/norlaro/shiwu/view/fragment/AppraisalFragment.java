@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import cn.garnetro.library.mvvmbase.base.BaseFragment;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DialogUtils;
@@ -113,10 +114,10 @@ public class AppraisalFragment extends BaseFragment<FragmentRecAppraisalBinding,
                 .subscribe((RxBusBaseMessage rxBusBaseMessage) -> {
                     // 20908 shows the report dialog and removes the item; 20909 only removes it.
                     // The message object carries the jd_id as a string.
-                    if (rxBusBaseMessage.getCode() == 20908) {//举报
+                    if (rxBusBaseMessage.getCode() == RxCodeConstants.TYPE_JD_JUBAO) {//举报
                         DialogUtils.showJuBaoDialog(getActivity());
                         removeEntity(rxBusBaseMessage.getObject() != null ? rxBusBaseMessage.getObject().toString() : null);
-                    } else if (rxBusBaseMessage.getCode() == 20909) {//屏蔽
+                    } else if (rxBusBaseMessage.getCode() == RxCodeConstants.TYPE_JD_SHOUCANG_JUBAO) {//屏蔽
                         removeEntity(rxBusBaseMessage.getObject() != null ? rxBusBaseMessage.getObject().toString() : null);
                     }
                 });

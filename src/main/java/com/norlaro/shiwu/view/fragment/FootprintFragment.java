@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cn.garnetro.library.mvvmbase.base.BaseFragment;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppManager;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
@@ -313,7 +314,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
 
     private void initRxBus() {
         // Each location event recentres the map at zoom 12 and stores the city and coordinates.
-        mBdSub = RxBus.getDefault().toObservable(30010, BDLocation.class).subscribe(new Action1<BDLocation>() {
+        mBdSub = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_GET_BD_LOCATION, BDLocation.class).subscribe(new Action1<BDLocation>() {
             @Override
             public void call(BDLocation bdLocation) {
                 hideLoadingDialog();

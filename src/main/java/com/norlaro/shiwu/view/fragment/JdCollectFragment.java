@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import cn.garnetro.library.mvvmbase.base.BaseFragment;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.utils.ui.DialogUtils;
 
 import com.norlaro.shiwu.R;
@@ -66,7 +67,7 @@ public class JdCollectFragment extends BaseFragment<FragmentJdCollectBinding, Us
         mJuBaoSubscribe = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class)
                 .subscribe(rxBusBaseMessage -> {
                     //举报后从列表中移除对应的鉴定
-                    if (rxBusBaseMessage.getCode() == 20909) {
+                    if (rxBusBaseMessage.getCode() == RxCodeConstants.TYPE_JD_SHOUCANG_JUBAO) {
                         AppraisalScEntityBean appraisalScEntityBean = null;
                         String jd_id = null;
                         if (rxBusBaseMessage.getObject() != null) {

@@ -32,6 +32,7 @@ import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.library.mvvmbase.base.BaseFragment;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
@@ -168,7 +169,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
 
     private void initRxBus() {
         // Event 50102 closes the share content card; the Integer payload is ignored.
-        RxSubscriptions.add(mBottomDialogBackEventSubscribe = RxBus.getDefault().toObservable(50102, Integer.class)
+        RxSubscriptions.add(mBottomDialogBackEventSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_BOTTOM_DIALOG_BACK_KEYEVENT_TOUCH, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {

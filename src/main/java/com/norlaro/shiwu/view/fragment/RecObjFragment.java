@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import cn.garnetro.library.mvvmbase.base.BaseFragment;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.widget.recyclerview.prreload.IPrevLoad;
 import cn.garnetro.library.mvvmbase.widget.recyclerview.prreload.RecyclerViewPrevLoad;
 
@@ -126,7 +127,7 @@ public class RecObjFragment extends BaseFragment<FragmentRecObjBinding, RecObjVi
     private void initRxBus() {
         // Deletion events (20902) refresh now if visible, otherwise set isChange for
         // setUserVisibleHint.
-        mObjDelSubscribe = RxBus.getDefault().toObservable(20902, Integer.class)
+        mObjDelSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_OBJ_DELETE_SUC, Integer.class)
                 .subscribe(integer -> {
                     if (isVisible()) {
                         isChange = false;
@@ -137,7 +138,7 @@ public class RecObjFragment extends BaseFragment<FragmentRecObjBinding, RecObjVi
                 });
 
         //收藏变化，仅在可见时刷新
-        mCollectsubscribe = RxBus.getDefault().toObservable(20904, Integer.class)
+        mCollectsubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_COLLECT_CHANGE, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -159,7 +160,7 @@ public class RecObjFragment extends BaseFragment<FragmentRecObjBinding, RecObjVi
                     public void call(Integer integer) {
                         // Only values 1, 2 and 20906 on channel 0 cause a refresh; all other
                         // values are ignored.
-                        if (integer == 1 || integer == 2 || integer == 20906) {
+                        if (integer == RxCodeConstants.TYPE_USER_LOGIN || integer == RxCodeConstants.TYPE_USER_LOGOUT || integer == RxCodeConstants.TYPE_UPDATE_HOME_DATA) {
                             if (isVisible()) {
                                 isChange = false;
                                 mVM.refreshData();

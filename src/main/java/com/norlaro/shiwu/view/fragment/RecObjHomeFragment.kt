@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import cn.garnetro.library.mvvmbase.base.BaseFragment
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
 import cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout
@@ -164,7 +165,7 @@ class RecObjHomeFragment : BaseFragment<FragmentRecObjHomeBinding, HomeFragmentV
     private fun initRxBus() {
         // Listens for RxBus code 3. Null and "0" are ignored, and any other value opens the
         // binding dialog.
-        mBindNumSub = RxBus.getDefault().toObservable(3, String::class.java).subscribe(Action1 {
+        mBindNumSub = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_USER_BINDING_NUM, String::class.java).subscribe(Action1 {
             if (it == null) return@Action1
             if (it != "0") {
                 mVM?.showBindingDialog(it)

@@ -9,6 +9,7 @@ import android.os.Bundle
 import cn.garnetro.library.mvvmbase.base.BaseActivity
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 
 import com.norlaro.shiwu.R
 import com.norlaro.shiwu.databinding.ActivitySuggestBinding
@@ -47,7 +48,7 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding, SuggestViewModel>()
             // Channel 500 is the one SuggestViewModel.registerRxBus listens on. The message object
             // is the list of file paths picked in Matisse.
             RxBus.getDefault()
-                .post(500, RxBusBaseMessage(0, Matisse.obtainPathResult(data)))
+                .post(RxCodeConstants.TYPE_INSERT_IMAGE, RxBusBaseMessage(0, Matisse.obtainPathResult(data)))
         }
 
     }

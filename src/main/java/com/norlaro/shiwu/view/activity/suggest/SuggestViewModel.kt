@@ -16,6 +16,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity
@@ -228,7 +229,7 @@ class SuggestViewModel(application: Application) : BaseViewModel<RecObjDataModel
     override fun registerRxBus() {
         // This receives the paths that SuggestActivity posts on channel 500 after a successful
         // pick.
-        mImgsSubscribe = RxBus.getDefault().toObservable(500, RxBusBaseMessage::class.java)
+        mImgsSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_INSERT_IMAGE, RxBusBaseMessage::class.java)
             .subscribe(Action1 {
                 val objectResult = it.getObject() as List<String>
                 // Paths go into the adapter at once. Compression and encoding then run on an IO

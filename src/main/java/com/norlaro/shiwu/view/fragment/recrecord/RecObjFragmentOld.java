@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import cn.garnetro.library.mvvmbase.base.BaseFragment;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 
 import com.norlaro.shiwu.R;
 import com.norlaro.shiwu.databinding.FragmentRecObjBinding;
@@ -88,7 +89,7 @@ public class RecObjFragmentOld extends BaseFragment<FragmentRecObjBinding, RecOb
 
     private void initRxBus() {
         //删除对应的item后刷新 普通对象列表
-        mObjDelSubscribe = RxBus.getDefault().toObservable(20902, Integer.class)
+        mObjDelSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_OBJ_DELETE_SUC, Integer.class)
                 .subscribe(integer -> {
                     // Deleting refreshes now if visible, otherwise it is deferred through
                     // isChange.
@@ -101,7 +102,7 @@ public class RecObjFragmentOld extends BaseFragment<FragmentRecObjBinding, RecOb
                 });
 
         //收藏对应的item后刷新 普通对象列表
-        mCollectsubscribe = RxBus.getDefault().toObservable(20904, Integer.class)
+        mCollectsubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_COLLECT_CHANGE, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -124,9 +125,9 @@ public class RecObjFragmentOld extends BaseFragment<FragmentRecObjBinding, RecOb
                     public void call(Integer integer) {
                         //刷新数据
                         switch (integer) {
-                            case 1:
-                            case 2:
-                            case 20906:
+                            case RxCodeConstants.TYPE_USER_LOGIN:
+                            case RxCodeConstants.TYPE_USER_LOGOUT:
+                            case RxCodeConstants.TYPE_UPDATE_HOME_DATA:
                                 //刷新数据
                                 if (isVisible()) {
                                     isChange = false;

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import cn.garnetro.library.mvvmbase.base.BaseFragment
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -90,7 +91,7 @@ class RecObjHomeFragmentOld : BaseFragment<FragmentRecObjHomeOldBinding, HomeFra
 
     private fun initRxBus() {
         // Listens for string events with code 3. Null is ignored and "0" shows no binding dialog.
-        mBindNumSub = RxBus.getDefault().toObservable(3, String::class.java)
+        mBindNumSub = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_USER_BINDING_NUM, String::class.java)
                 .subscribe {
                     it ?: return@subscribe
                     if (it != "0") {

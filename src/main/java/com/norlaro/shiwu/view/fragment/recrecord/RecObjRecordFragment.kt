@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import cn.garnetro.library.mvvmbase.base.BaseFragment
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
+import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
 import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog
@@ -150,7 +151,7 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
     private fun initRxBus() {
         // Delete events refresh a visible page at once; a hidden page is marked stale and
         // refreshes when it becomes visible.
-        mObjDelSubscribe = RxBus.getDefault().toObservable(20902, Int::class.java)
+        mObjDelSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_OBJ_DELETE_SUC, Int::class.java)
             .subscribe {
                 if (isVisible) {
                     isChange = false
@@ -162,7 +163,7 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
 
         // Like the other two subscriptions, a hidden page is marked stale and refreshes when it
         // becomes visible.
-        mCollectsubscribe = RxBus.getDefault().toObservable(20904, Int::class.java)
+        mCollectsubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_COLLECT_CHANGE, Int::class.java)
             .subscribe {
                 if (isVisible) {
                     isChange = false
@@ -177,7 +178,7 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
                 // Only values 1, 2 and 20906 on this channel trigger a refresh; any other value is
                 // ignored.
                 when (it) {
-                    1, 2, 20906 -> {
+                    RxCodeConstants.TYPE_USER_LOGIN, RxCodeConstants.TYPE_USER_LOGOUT, RxCodeConstants.TYPE_UPDATE_HOME_DATA -> {
                         if (isVisible) {
                             isChange = false
                             mVM!!.refreshData()
