@@ -617,13 +617,13 @@ public class RecObjDetailActivityV2 extends BaseActivity<ActivityRecObjDetailV2B
         // ignored.
         mVM.getUC().observe(this, message -> {
             switch (((RxBusBaseMessage) message).getCode()) {
-                case 1000:
+                case RecObjDetailViewModelV2.PUBLISH_SINGLE_COMMENT:
                     onPublishComment();
                     break;
-                case 1001:
+                case RecObjDetailViewModelV2.ON_COMMENT_SHOW:
                     onCommentShow();
                     break;
-                case 1002:
+                case RecObjDetailViewModelV2.ON_CAI_ACTION:
                     mVM.onCaiAction(getApplicationContext());
                     break;
             }

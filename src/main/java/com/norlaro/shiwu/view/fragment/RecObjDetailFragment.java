@@ -353,7 +353,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
         ((RecObjDetailViewModelV3) mVM).getUC().observe(this, o -> {
             // Code 1000 on the shared event channel means publish the typed comment; every value
             // sent on this channel is cast to RxBusBaseMessage.
-            if (((RxBusBaseMessage) o).getCode() == 1000) {
+            if (((RxBusBaseMessage) o).getCode() == RecObjDetailViewModelV3.PUBLISH_SINGLE_COMMENT) {
                 //发布评论
                 onPublishComment();
             }
