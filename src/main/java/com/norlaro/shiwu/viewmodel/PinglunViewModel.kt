@@ -19,6 +19,7 @@ import com.norlaro.shiwu.model.pojo.AdMultiItemEntity
 import com.norlaro.shiwu.model.pojo.HomeNewRecItemEntity
 import com.norlaro.shiwu.model.pojo.RecObjDetailCommentEntity
 import com.norlaro.shiwu.model.pojo.RecObjDetailCommentItemEntity
+import com.norlaro.shiwu.model.pojo.TYPE_ADVERT
 import com.norlaro.shiwu.view.adapter.ILoadMoreCommentCallback
 import com.norlaro.shiwu.view.adapter.PinglunAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -63,7 +64,7 @@ class PinglunViewModel(
                             commentEntity?.shiwuPinglunInfoList = commentEntity?.shiwuPinglunInfoList ?: ArrayList()
                             val normalList =
                                 RecObjDetailViewModelV2.getNormalList(mAdapter.data)
-                            val adItem = AdMultiItemEntity(1, null)
+                            val adItem = AdMultiItemEntity(TYPE_ADVERT, null)
                             //按已有条目数插入广告占位
                             val list = RecObjDetailViewModelV2.insertAdItems(
                                 it,

@@ -34,6 +34,8 @@ import com.norlaro.shiwu.model.pojo.PraiseUserEntity
 import com.norlaro.shiwu.model.pojo.RecObjDetailCommentItemEntity
 import com.norlaro.shiwu.model.pojo.RecObjDetailEntity
 import com.norlaro.shiwu.model.pojo.RecObjResultEntity
+import com.norlaro.shiwu.model.pojo.TYPE_ADVERT
+import com.norlaro.shiwu.model.pojo.TYPE_FEED
 import com.norlaro.shiwu.view.activity.RecObjDetailActivityV2
 import com.norlaro.shiwu.view.adapter.ICaiActionCallback
 import com.norlaro.shiwu.view.adapter.ILoadMoreCommentCallback
@@ -102,7 +104,7 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
                 // Only entries with itemType 0 are kept. This lets a list that already went
                 // through insertAdItems be laid out again without carrying over entries of other
                 // types.
-                if (entity.itemType == 0) {
+                if (entity.itemType == TYPE_FEED) {
                     list.add(entity)
                 }
             }
@@ -122,11 +124,11 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
             // position 0 and seven items the layout is: ad, o0, o1, o2, ad, o3, o4, o5, ad, o6.
             // The e argument is not read.
             val list: MutableList<MultiItemEntity> = ArrayList<MultiItemEntity>()
-            list.add(AdMultiItemEntity(1, null))
+            list.add(AdMultiItemEntity(TYPE_ADVERT, null))
             for (i in 0 until orgList.size) {
                 if (i > 0) {
                     if ((position + i) % 3 == 0) {
-                        list.add(AdMultiItemEntity(1, null))
+                        list.add(AdMultiItemEntity(TYPE_ADVERT, null))
                     }
                 }
                 list.add(orgList[i])

@@ -38,6 +38,7 @@ import com.norlaro.shiwu.model.pojo.RecObjDetailCommentItemEntity
 import com.norlaro.shiwu.model.pojo.RecObjDetailEntity
 import com.norlaro.shiwu.model.pojo.RecObjDetailPublishEntity
 import com.norlaro.shiwu.model.pojo.RecObjResultEntity
+import com.norlaro.shiwu.model.pojo.TYPE_FEED
 import com.norlaro.shiwu.view.activity.RecObjDetailActivityV2
 import com.norlaro.shiwu.view.adapter.ICaiActionCallback
 import com.norlaro.shiwu.view.adapter.ILoadMoreCommentCallback
@@ -293,7 +294,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
             var normalList: MutableList<MultiItemEntity> = ArrayList()
             var i = 0
             while (i < orgList.size) {
-                if (orgList[i].itemType == 0) {
+                if (orgList[i].itemType == TYPE_FEED) {
                     normalList.add(orgList[i])
                     i++
                     continue

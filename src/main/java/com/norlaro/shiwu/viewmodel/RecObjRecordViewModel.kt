@@ -24,6 +24,7 @@ import com.norlaro.shiwu.helper.MobclickAgentHelper
 import com.norlaro.shiwu.model.RecObjDataModel
 import com.norlaro.shiwu.model.pojo.AdMultiItemEntity
 import com.norlaro.shiwu.model.pojo.ShiwuInfo
+import com.norlaro.shiwu.model.pojo.TYPE_ADVERT
 import com.norlaro.shiwu.view.adapter.RecObjSelectAdapter
 import com.norlaro.shiwu.view.adapter.RecRecordAdapter
 import com.orhanobut.logger.Logger
@@ -161,7 +162,7 @@ class RecObjRecordViewModel(application: Application) : BaseViewModel<RecObjData
                                 mNodataViewVisible.set(View.VISIBLE)
                                 // In single mode an empty first page still gets one ad at the top,
                                 // shown together with the no-data view.
-                                val adMulti = AdMultiItemEntity(1, null)
+                                val adMulti = AdMultiItemEntity(TYPE_ADVERT, null)
                                 newRecAdapter.addData(0, adMulti)
                             } else {
                                 mRefreshLayout!!.setNoMoreData(true)
@@ -178,14 +179,14 @@ class RecObjRecordViewModel(application: Application) : BaseViewModel<RecObjData
                             val startCount = (newRecAdapter.data.size - 1).coerceAtLeast(0) % 4
                             val mutilEntities = ArrayList<MultiItemEntity>()
                             if (pageIndex == 1) {
-                                mutilEntities.add(AdMultiItemEntity(1, null))
+                                mutilEntities.add(AdMultiItemEntity(TYPE_ADVERT, null))
                             }
                             for (i in entity.indices) {
                                 mutilEntities.add(entity[i])
                                 // Ads are added after records only. A page's last ad follows its
                                 // last record when the count lands on a multiple of three.
                                 if ((i + 1 + startCount) % 3 == 0) {
-                                    mutilEntities.add(AdMultiItemEntity(1, null))
+                                    mutilEntities.add(AdMultiItemEntity(TYPE_ADVERT, null))
                                 }
                             }
                             newRecAdapter.addData(mutilEntities)
