@@ -129,7 +129,7 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
             ToastUtils.showToast("请输入正确的手机号.");
             return;
         }
-        ((UserLoginModel) mModel).getBindPhoneYzm(mGetYzmFlag, userPhone.get()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+        mModel.getBindPhoneYzm(mGetYzmFlag, userPhone.get()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity<BaseEntity>>() {
                     // The button pressed for this request.
                     private final int mFlag = mGetYzmFlag;
@@ -317,7 +317,7 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
             ToastUtils.showToast("请输入正确的验证码.");
             return;
         }
-        ((UserLoginModel) mModel).bindPhone(userPhone.get(), userYzm.get(), token).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+        mModel.bindPhone(userPhone.get(), userYzm.get(), token).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity<BaseEntity>>() {
                     @Override
                     public void onStart() {
@@ -396,7 +396,7 @@ public class BindPhoneViewModel extends BaseViewModel<UserLoginModel> {
                 return;
             }
             String finalSr_way = sr_way;
-            ((UserLoginModel) mModel).userThirdVerify
+            mModel.userThirdVerify
                     (uid, name, iconurl, gender,
                             finalSr_way, uid, openid, unionid).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .subscribe(new NetWorkSubscriber<UserLoginEntity.LoginBean>() {

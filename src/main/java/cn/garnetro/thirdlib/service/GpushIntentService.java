@@ -67,8 +67,8 @@ public class GpushIntentService extends GTIntentService {
         mBean.payload = messageBody;
         // The key is the counter before showNotification increments it; the same value becomes the
         // saved pid and the PendingIntent request code.
-        mArray.put((int) notificationId, mBean);
-        showNotification(context, (int) notificationId, messageBody);
+        mArray.put(notificationId, mBean);
+        showNotification(context, notificationId, messageBody);
     }
 
 

@@ -155,7 +155,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
     }
 
     private void initVMBinding() {
-        mVB.layoutTop.setVm(((RecObjDetailViewModelV3) mVM));
+        mVB.layoutTop.setVm(mVM);
         if (data != null) {
             mVB.layoutTop.setEntity(data);
         }
@@ -220,11 +220,11 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
         //点赞用是否点过赞来判断
         if ("1".equals(data.getSw_praise())) {
             //已经点赞
-            ((RecObjDetailViewModelV3) mVM).getZanSelectedEvent().setValue(true);
+            mVM.getZanSelectedEvent().setValue(true);
             mVB.ivLike.setSelected(true);
         }
         if ("1".equals(data.getSw_shoucang())) {
-            ((RecObjDetailViewModelV3) mVM).getCollectSelectedEvent().setValue(true);
+            mVM.getCollectSelectedEvent().setValue(true);
             mVB.ivCollectBottom.setSelected(true);
         }
         // A null count is treated as 0; any other value must parse as an int.
@@ -289,7 +289,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
 
     private void initBottomViewObservable() {
         //点击评论
-        ((RecObjDetailViewModelV3) mVM).getShowPinglunDialog().observe(this, isSelected -> {
+        mVM.getShowPinglunDialog().observe(this, isSelected -> {
             if (data == null) {
                 return;
             }
@@ -306,13 +306,13 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
         });
 
         //点赞
-        ((RecObjDetailViewModelV3) mVM).getZanSelectedEvent().observe(this, isSelected -> {
+        mVM.getZanSelectedEvent().observe(this, isSelected -> {
             // Only a true value sends the like request; this screen has no un-like path.
             if (data == null || !isSelected) {
                 return;
             }
             //执行点赞接口
-            ((RecObjDetailViewModelV3) mVM).executePageZan(isSuccess -> {
+            mVM.executePageZan(isSuccess -> {
                 mVB.ivLike.setSelected(true);
                 mVB.getEntity().setPraise_count(mVB.getEntity().getPraise_count() + 1);
                 mVB.tvLikeCount.setText(String.valueOf(mVB.getEntity().getPraise_count()));
@@ -321,11 +321,11 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
 
         });
         //收藏
-        ((RecObjDetailViewModelV3) mVM).getCollectSelectedEvent().observe(this, isSelected -> {
+        mVM.getCollectSelectedEvent().observe(this, isSelected -> {
             if (data == null) {
                 return;
             }
-            ((RecObjDetailViewModelV3) mVM).execCollection(isSelected, () -> {
+            mVM.execCollection(isSelected, () -> {
                 mVB.ivCollectBottom.setSelected(isSelected);
                 // Toggles the stored count by one, for example "3" becomes 4 when collected and 2
                 // when uncollected. As in the load path, null is mapped to 0 here.
@@ -336,13 +336,13 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
                     newCount = newCount - 1;
                 }
                 data.setShoucang_count(String.valueOf(newCount));
-                ((RecObjDetailViewModelV3) mVM).setShouChangCount(newCount);
+                mVM.setShouChangCount(newCount);
                 // The callback's type requires a return value, and nothing uses it.
                 return null;
             });
         });
         //分享
-        ((RecObjDetailViewModelV3) mVM).getShareEvent().observe(this, isSelected -> {
+        mVM.getShareEvent().observe(this, isSelected -> {
             // The share event is observed twice: this observer opens the platform bottom sheet and
             // the one in initViewObservable opens the content card. clipShareImage captures the
             // card's layout, so it returns without sharing if the card was never built.
@@ -350,7 +350,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
         });
 
         //统一事件中心
-        ((RecObjDetailViewModelV3) mVM).getUC().observe(this, o -> {
+        mVM.getUC().observe(this, o -> {
             // Code 1000 on the shared event channel means publish the typed comment; every value
             // sent on this channel is cast to RxBusBaseMessage.
             if (((RxBusBaseMessage) o).getCode() == RecObjDetailViewModelV3.PUBLISH_SINGLE_COMMENT) {
@@ -373,18 +373,18 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
             }
         });
 
-        ((FragmentViewPagerDetailV3Binding) mVB).viewPager.setPageTransformer(new MarginPageTransformer(DensityUtils.dp2px(getActivity(), 25)));
-        ((FragmentViewPagerDetailV3Binding) mVB).viewPager.setOffscreenPageLimit(data.getBaiduResult() == null || data.getBaiduResult().isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : data.getBaiduResult().size());
+        mVB.viewPager.setPageTransformer(new MarginPageTransformer(DensityUtils.dp2px(getActivity(), 25)));
+        mVB.viewPager.setOffscreenPageLimit(data.getBaiduResult() == null || data.getBaiduResult().isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : data.getBaiduResult().size());
         //为viewpager设置适配器
-        ((FragmentViewPagerDetailV3Binding) mVB).viewPager.setAdapter(adapter);
+        mVB.viewPager.setAdapter(adapter);
 
-        ((FragmentViewPagerDetailV3Binding) mVB).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mVB.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageSelected(int position) {
                 // Relies on one indicator child per page at the same index. The loop below sets
                 // lastSelectChild to the first dot before any page selection is dispatched.
-                View currentSelectView = ((FragmentViewPagerDetailV3Binding) mVB).llIndicator.getChildAt(position);
+                View currentSelectView = mVB.llIndicator.getChildAt(position);
 
                 if (lastSelectChild != currentSelectView) {
                     lastSelectChild.setBackgroundResource(R.drawable.indicator_normal);
@@ -395,7 +395,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
             }
 
         });
-        ((FragmentViewPagerDetailV3Binding) mVB).llIndicator.removeAllViews();
+        mVB.llIndicator.removeAllViews();
 
         //初始化指示器
         for (int i = 0; i < data.getBaiduResult().size(); i++) {
@@ -414,7 +414,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
             } else {
                 child.setBackgroundResource(R.drawable.indicator_normal);
             }
-            ((FragmentViewPagerDetailV3Binding) mVB).llIndicator.addView(child);
+            mVB.llIndicator.addView(child);
         }
 
     }
@@ -458,13 +458,13 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
     public void initViewObservable() {
         initBottomViewObservable();
         mVM.setSw_Id(this.swId);
-        ((RecObjDetailViewModelV3) mVM).getShareEvent().observe(this, o -> {
+        mVM.getShareEvent().observe(this, o -> {
             // Runs for the same share event as showShareDialog, so every share opens both dialogs.
             // The platform buttons dismiss this card before capturing it.
             showContentDialog();
         });
 
-        ((RecObjDetailViewModelV3) mVM).getMPopShowEvent().observe(this, o -> {
+        mVM.getMPopShowEvent().observe(this, o -> {
             if (data == null) {
                 return;
             }
@@ -509,11 +509,11 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
 
                 mPopWin.findViewById(R.id.ll_publish).setOnClickListener(v -> {
                     mPopWin.dismiss();
-                    ((RecObjDetailViewModelV3) mVM).execPublish();
+                    mVM.execPublish();
                 });
                 mPopWin.findViewById(R.id.ll_cancel).setOnClickListener(v -> {
                     mPopWin.dismiss();
-                    ((RecObjDetailViewModelV3) mVM).execCancelPublish();
+                    mVM.execCancelPublish();
                 });
 
                 //删除
@@ -532,7 +532,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
                                     //执行删除
                                     dialog.dismiss();
                                     if (mVM != null) {
-                                        ((RecObjDetailViewModelV3) mVM).deleteShiwuById();
+                                        mVM.deleteShiwuById();
                                     }
                                 })
                                 .setPositiveButton("取消", (dialog, which) -> dialog.dismiss())
@@ -552,7 +552,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
                         if ("1".equals(data.getSw_tread())) {
                             ToastUtils.showToast("已踩过");
                         } else {
-                            ((RecObjDetailViewModelV3) mVM).performCaiRequest(UserInfoStatusConfig.getUserId(), swId, new ICaiActionCallback() {
+                            mVM.performCaiRequest(UserInfoStatusConfig.getUserId(), swId, new ICaiActionCallback() {
                                 @Override
                                 public void caiAction(boolean isSuccess) {
                                     if (isSuccess) {
@@ -569,7 +569,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
         });
 
         //标签和问题至顶部组件
-        ((RecObjDetailViewModelV3) mVM).getClickTagAndQuestion().observe(this, o -> {
+        mVM.getClickTagAndQuestion().observe(this, o -> {
             // Forwards only non-null tag or question clicks to the activity model.
             if (o != null) {
                 activityModel.getClickTagAndQuestion().setValue(o);
@@ -863,7 +863,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
                 public void onClick(View v) {
                     mPinglunInputDialog.dismiss();
                     //触发发布评论命令
-                    ((RecObjDetailViewModelV3) mVM).getPublishShiwuComment().execute();
+                    mVM.getPublishShiwuComment().execute();
                 }
             });
 
