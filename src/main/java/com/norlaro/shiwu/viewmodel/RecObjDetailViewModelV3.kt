@@ -361,7 +361,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
         collectSelectedEvent.value = collectSelectedEvent.value != true
     }
     fun getRecObjData(uid :String?, id : String?, callback: IRecObjDetailCallback){
-        (mModel as RecObjDataModel).getRecObjData(uid, id)
+        mModel.getRecObjData(uid, id)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .doOnSubscribe(Action0 { showLoadingDialog() }).subscribe(object : Action1<RecObjDetailEntity>{
                 override fun call(t: RecObjDetailEntity?) {
@@ -402,7 +402,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             params.put("PageOneTime", format.format(Date()))
         }
-        (mModel as RecObjDataModel).getShiwuCommentList(params)
+        mModel.getShiwuCommentList(params)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(object : Action1<RecObjDetailCommentEntity>{
                 override fun call(t: RecObjDetailCommentEntity?) {
@@ -442,7 +442,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
         // confirms: status 200 for adding, true for removing.
         if (selected){
             //提交收藏
-            (mModel as RecObjDataModel).getShiwuCollectResult(UserInfoStatusConfig.getUserId(), detailEntity?.sw_id)
+            mModel.getShiwuCollectResult(UserInfoStatusConfig.getUserId(), detailEntity?.sw_id)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(object : NetWorkSubscriber<AesData<*>>() {
@@ -458,7 +458,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
 
         }else{
             //取消收藏
-            (mModel as RecObjDataModel).deleteShiwuScById(UserInfoStatusConfig.getUserId(), detailEntity?.sw_id)
+            mModel.deleteShiwuScById(UserInfoStatusConfig.getUserId(), detailEntity?.sw_id)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(object : NetWorkSubscriber<Boolean>() {
@@ -488,20 +488,20 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
         }
         //点赞
         MobclickAgentHelper.post(BaseApplication.getContext(),"event_DetailPage","点赞")
-        (mModel as RecObjDataModel).getSingleZanResult(UserInfoStatusConfig.getUserId(), detailEntity!!.sw_id)
+        mModel.getSingleZanResult(UserInfoStatusConfig.getUserId(), detailEntity!!.sw_id)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe (    {
                     // The callback is told only on success. A failure just shows a toast.
                     iSingleLikeCallback.onSingleLikeAction(true)
-                    ToastUtils.showToast(getApplication() as Context,"点赞成功!")
+                    ToastUtils.showToast(getApplication(),"点赞成功!")
                 },
                 {
-                    ToastUtils.showToast(getApplication() as Context,"点赞失败!")
+                    ToastUtils.showToast(getApplication(),"点赞失败!")
                 }
             )
     }
     fun execDelete(){
-        (mModel as RecObjDataModel).deleteToServer(sw_Id)
+        mModel.deleteToServer(sw_Id)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(object :NetWorkSubscriber<BaseEntity<*>>() {
                 override fun onResult(baseEntity: BaseEntity<*>) {
@@ -517,7 +517,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
     }
 
     fun execPublish(){
-        (mModel as RecObjDataModel).publishShiwuByIds(UserInfoStatusConfig.getUserId(),sw_Id)
+        mModel.publishShiwuByIds(UserInfoStatusConfig.getUserId(),sw_Id)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<Boolean>() {
                 override fun onResult(result: Boolean) {
@@ -533,7 +533,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
     }
 
     fun execCancelPublish(){
-        (mModel as RecObjDataModel).xiajiaShiwuByIds(UserInfoStatusConfig.getUserId(),sw_Id)
+        mModel.xiajiaShiwuByIds(UserInfoStatusConfig.getUserId(),sw_Id)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<Boolean>() {
                 override fun onResult(result: Boolean) {
@@ -546,7 +546,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
             })
     }
     fun deleteShiwuById(){
-        (mModel as RecObjDataModel).deleteShiwuById(UserInfoStatusConfig.getUserId(),sw_Id)
+        mModel.deleteShiwuById(UserInfoStatusConfig.getUserId(),sw_Id)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<Boolean>() {
                 override fun onResult(result: Boolean) {
@@ -565,7 +565,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
         hashMap.put("uid",UserInfoStatusConfig.getUserId())
         hashMap.put("shiwuPublish",publish)
         hashMap.put("shiwu_id",shiwu_id)
-        (mModel as RecObjDataModel).shiwuPublish(hashMap)
+        mModel.shiwuPublish(hashMap)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<Boolean?>() {
                 override fun onResult(result: Boolean?) {
@@ -593,7 +593,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
         }else{
             locTxt = "这家伙来自火星"
         }
-        (mModel as RecObjDataModel).publishShiwuCommentResult(
+        mModel.publishShiwuCommentResult(
             UserInfoStatusConfig.getUserId(),
             sw_Id,
             locTxt, comment)
@@ -643,7 +643,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
 
     //踩
     fun performCaiRequest(uid:String?,sw_id:String?,callback:ICaiActionCallback){
-        (mModel as RecObjDataModel).getSingleCaiResult(uid, sw_id)
+        mModel.getSingleCaiResult(uid, sw_id)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(
                 {it ->
@@ -668,17 +668,17 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
             return
         }
         //提交点赞
-        (mModel as RecObjDataModel).getPinglunZanResult(uid,sw_pl_id)
+        mModel.getPinglunZanResult(uid,sw_pl_id)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(
                 {
                     callback.onSingleLikeAction(true)
-                    ToastUtils.showToast(getApplication() as Context,"点赞成功!")
+                    ToastUtils.showToast(getApplication(),"点赞成功!")
                 },
                 {
                     // Unlike executePageZan, a failure here also tells the callback false.
                     callback.onSingleLikeAction(false)
-                    ToastUtils.showToast(getApplication() as Context,"点赞失败!")
+                    ToastUtils.showToast(getApplication(),"点赞失败!")
 
                 }
 
@@ -731,7 +731,7 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
         } else if (storedPageOneTime != null) {
             params.put("PageOneTime", storedPageOneTime)
         }
-        (mModel as RecObjDataModel).getShiwuCommentList(params)
+        mModel.getShiwuCommentList(params)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .subscribe(object : Action1<RecObjDetailCommentEntity> {
                 override fun call(detailCommentEntitiy: RecObjDetailCommentEntity?) {

@@ -44,7 +44,7 @@ internal class ConvertSingleClickListener(
         val sw_ids = ArrayList<String>()
         for (obj in adapter.data) {
             if (obj is ShiwuInfo) {
-                val info = obj as ShiwuInfo
+                val info = obj
                 if (info.id != null && !TextUtils.isEmpty(info.id)) {
                     sw_ids.add(info.id)
                 }

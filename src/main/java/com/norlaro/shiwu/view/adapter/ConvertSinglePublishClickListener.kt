@@ -16,7 +16,7 @@ internal class ConvertSinglePublishClickListener(
         if (position < 0) return
         val objectPos = adapter.data[position]
         if (objectPos is ShiwuInfo) {
-            val shiwuInfo = objectPos as ShiwuInfo
+            val shiwuInfo = objectPos
             // Only unpublished rows, with isPublish 0, trigger a publish.
             if (shiwuInfo.isPublish == 0) {
                 val viewModel = adapter.recViewModel

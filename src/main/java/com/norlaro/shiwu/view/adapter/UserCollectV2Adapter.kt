@@ -9,9 +9,7 @@ import com.norlaro.shiwu.R
 import com.norlaro.shiwu.databinding.ItemUserCollectV2Binding
 import com.norlaro.shiwu.model.ShiwuRecordManager
 import com.norlaro.shiwu.model.pojo.HomeNewRecItemEntity
-import com.norlaro.shiwu.model.pojo.ShiwuScInfo
 import com.norlaro.shiwu.model.pojo.UserCollectionV2Entity
-import java.io.Serializable
 
 /**
  * Each row binds one UserCollectionV2Entity and fills a nested RecyclerView with the entries of
@@ -33,7 +31,7 @@ class UserCollectV2Adapter : BaseDataBindingAdapter<UserCollectionV2Entity, Item
             // A new inner adapter and click listener are created on every bind.
             val adapter = UserCollectInnerV2Adapter()
             adapter.setOnItemClickListener { adapter, view, position ->
-                val info = list[position] as ShiwuScInfo
+                val info = list[position]
                 val recommendInfo = HomeNewRecItemEntity(
                     "",
                     info.addtime,
@@ -56,7 +54,7 @@ class UserCollectV2Adapter : BaseDataBindingAdapter<UserCollectionV2Entity, Item
                 }
                 RouterManager.getInstance().buildPath("/rec/Rec_info_detail_new")
                     .withString("sw_id", recommendInfo.id)
-                    .withSerializable("entity", recommendInfo as Serializable)
+                    .withSerializable("entity", recommendInfo)
                     .withInt("rec_type", 0)
                     .navigation()
             }
