@@ -212,8 +212,7 @@ public class ThirdLibConfig {
                     } catch (IOException e) {
                         throw new RuntimeException(e);
                     }
-                    ReviewEntity reviewEntity = GsonUtil.fromJson(json, ReviewEntity.class);
-                    return reviewEntity;
+                    return GsonUtil.fromJson(json, ReviewEntity.class);
                 });
     }
 
@@ -244,8 +243,7 @@ public class ThirdLibConfig {
      * 提供pid 查询第一个pid信息
      */
     public static GPushPayloadBean getFirstPidBean(int pid) {
-        GPushPayloadBean mPayloadBean = LitePalManager.getInstance().findFirstDataWithConditions(GPushPayloadBean.class, "(ClientUserID = ? or ClientUserID = ? ) and pid = ?", UserInfoStatusConfig.getUserId(), "", pid + "");
-        return mPayloadBean;
+        return LitePalManager.getInstance().findFirstDataWithConditions(GPushPayloadBean.class, "(ClientUserID = ? or ClientUserID = ? ) and pid = ?", UserInfoStatusConfig.getUserId(), "", pid + "");
     }
 
     /**
@@ -272,8 +270,7 @@ public class ThirdLibConfig {
     }
 
     public static List<GPushPayloadBean> getAllGpushBeanList() {
-        List<GPushPayloadBean> gPushPayloadBeanList = LitePalManager.getInstance().findDataWithConditions(GPushPayloadBean.class, "ClientUserID = ? or ClientUserID = ?", UserInfoStatusConfig.getUserId(), "");
-        return gPushPayloadBeanList;
+        return LitePalManager.getInstance().findDataWithConditions(GPushPayloadBean.class, "ClientUserID = ? or ClientUserID = ?", UserInfoStatusConfig.getUserId(), "");
     }
 
     /**

@@ -436,12 +436,10 @@ public class MineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
                 .subscribe(eventType -> {
                     switch(eventType) {
                         case RxCodeConstants.TYPE_USERINFO_AVATAR_CHANGE://头像
-                            String userPhoto = UserInfoStatusConfig.getUserPhoto();
-                            userAvatar.set(userPhoto);
+                            userAvatar.set(UserInfoStatusConfig.getUserPhoto());
                             break;
                         case RxCodeConstants.TYPE_USERINFO_NICK_CHANGE://昵称
-                            String userName1 = UserInfoStatusConfig.getUserName();
-                            userName.set(userName1);
+                            userName.set(UserInfoStatusConfig.getUserName());
                             break;
                     }
                 });

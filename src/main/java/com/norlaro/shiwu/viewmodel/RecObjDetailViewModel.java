@@ -253,13 +253,11 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
             // UserInfoStatusConfig rather than from the event.
             switch (integer) {
                 case RxCodeConstants.TYPE_USERINFO_AVATAR_CHANGE: {
-                    String userPhoto = UserInfoStatusConfig.getUserPhoto();
-                    userAvatarObservable.set(userPhoto);
+                    userAvatarObservable.set(UserInfoStatusConfig.getUserPhoto());
                 }
                 break;
                 case RxCodeConstants.TYPE_USERINFO_NICK_CHANGE: {
-                    String userName = UserInfoStatusConfig.getUserName();
-                    userNameObservable.set(userName);
+                    userNameObservable.set(UserInfoStatusConfig.getUserName());
                 }
                 break;
                 default:

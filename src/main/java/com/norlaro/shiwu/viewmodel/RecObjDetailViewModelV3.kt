@@ -699,11 +699,9 @@ class RecObjDetailViewModelV3(application: Application) : BaseViewModel<RecObjDa
         mUserInfoSubscribe = RxBus.getDefault().toObservable(RxCodeConstants.TYPE_USERINFO_STATE_CHANGE, Int::class.java)
             .subscribe { aInt ->
                 if (aInt == RxCodeConstants.TYPE_USERINFO_AVATAR_CHANGE) {
-                    val avatar = UserInfoStatusConfig.getUserPhoto()
-                    userAvatarObservable.set(avatar)
+                    userAvatarObservable.set(UserInfoStatusConfig.getUserPhoto())
                 } else if (aInt == RxCodeConstants.TYPE_USERINFO_NICK_CHANGE) {
-                    val name = UserInfoStatusConfig.getUserName()
-                    userNameObservable.set(name)
+                    userNameObservable.set(UserInfoStatusConfig.getUserName())
                 }
             }
         //将订阅者加入管理站

@@ -49,8 +49,7 @@ internal class CollectionViewModelGetDataObserver(val viewModel: CollectionViewM
                     var entity: CollectListEntity ?= null
 
                     try {
-                        val json = baseEntity.decryptAes()?.json(CollectListEntity::class.java)
-                        entity = json
+                        entity = baseEntity.decryptAes()?.json(CollectListEntity::class.java)
                     } catch (e: Throwable) {
                         // 数据解析错误
                         e.loge()

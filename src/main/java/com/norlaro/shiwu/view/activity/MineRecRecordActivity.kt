@@ -72,8 +72,7 @@ class MineRecRecordActivity : BaseActivity<ActivityMineRecRecordBinding, MineRec
         })
         mVM.isAllSelected.observe(this, object : Observer<Boolean> {
             override fun onChanged(value: Boolean) {
-                val valueOf = value
-                (mFragments?.get(currentPageIndex) as RecObjRecordFragment).checkAll(valueOf)
+                (mFragments?.get(currentPageIndex) as RecObjRecordFragment).checkAll(value)
             }
         })
         mVB.llAction.setOnClickListener(object : View.OnClickListener {
