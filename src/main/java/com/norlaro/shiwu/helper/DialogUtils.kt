@@ -272,7 +272,7 @@ fun View.bindBackGroundShape(
     )
 
     // setBackground exists from API 16. Older releases use the deprecated setter.
-    if (Build.VERSION.SDK_INT >= 16)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
         background = pressedDrawable
     else
         setBackgroundDrawable(pressedDrawable)

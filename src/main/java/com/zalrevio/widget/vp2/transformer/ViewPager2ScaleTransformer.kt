@@ -10,7 +10,7 @@ class ViewPager2ScaleTransformer:ViewPager2.PageTransformer {
     private val mMinScale = DEFAULT_MIN_SCALE
 
     override fun transformPage(view: View, position: Float) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Elevation drops with distance from center, so the centered page draws above its
             // neighbours. Setting elevation needs API 21.
             view.elevation = -abs(position)
