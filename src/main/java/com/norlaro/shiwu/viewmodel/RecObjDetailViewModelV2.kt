@@ -3,6 +3,7 @@ package com.norlaro.shiwu.viewmodel
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -82,9 +83,9 @@ class RecObjDetailViewModelV2(application: Application) : BaseViewModel<RecObjDa
         // Before the detail has loaded, detailEntity is null, so the image url sent is null.
         RouterManager.getInstance().buildPath("/rec/Show_big_image").withString("url", detailEntity?.imgUrl).navigation()
     })
-    var detailTextVisiable = ObservableInt(0)
+    var detailTextVisiable = ObservableInt(View.VISIBLE)
 
-    var describeTextVisiable = ObservableInt(0)
+    var describeTextVisiable = ObservableInt(View.VISIBLE)
 
     var caiActionPerformed = ObservableBoolean(false)
     var userAvatarObservable = ObservableField<String>("")

@@ -295,7 +295,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         // adapterActive1 and 7..9 to adapterActive2. With fewer than 7, neither adapter is
         // updated.
         if (activitybanner != null && activitybanner.isNotEmpty()) { // 活动栏
-            activeVisible.set(0)
+            activeVisible.set(View.VISIBLE)
             activeTopImage.set(activitybanner[0].image_url)
             activeBgImage.set(activitybanner[0].backgroundimage)
             topImageEntity = activitybanner[0]
@@ -312,7 +312,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         if (middlebanner != null && middlebanner.isNotEmpty()) {
             // The middle banner is made visible only when new data is posted.
             if (bannerMidLD.value != middlebanner) {
-                bannerMiddleVisible.set(0)
+                bannerMiddleVisible.set(View.VISIBLE)
                 bannerMidLD.postValue(middlebanner)
             }
         }
@@ -361,12 +361,12 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 // 2、爆款推荐
                 if (productListEntity.baokuantuijian != null) {
                     if (productListEntity.baokuantuijian!!.isNotEmpty()) {
-                        hotRecommendVisible.set(0)
+                        hotRecommendVisible.set(View.VISIBLE)
                         adapterHot.setNewData(productListEntity.baokuantuijian)
                         // The foot banner is shown only together with a non-empty hot list, and
                         // only if banner data has already arrived.
                         if (isNotNull(bannerFootLD.value)) {
-                            bannerFootVisible.set(0)
+                            bannerFootVisible.set(View.VISIBLE)
                         }
                         productListEntity.baokuantujijiantime?.let {
                             if (it.isNotEmpty()) {

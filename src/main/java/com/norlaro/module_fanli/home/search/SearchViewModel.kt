@@ -52,7 +52,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
         serachText.set(it)
         // 8 is View.GONE: clearing the text hides the suggestion list instead of querying with an
         // empty key.
-        if (it.isEmpty()) rvVisible.set(8)
+        if (it.isEmpty()) rvVisible.set(View.GONE)
         else getSimilarSearchData(it)
     }
 
@@ -87,7 +87,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
         "淘宝", "京东", "拼多多", "唯品会", "考拉海购", "苏宁"
     )
 
-    val histroyObs = ObservableInt(0)
+    val histroyObs = ObservableInt(View.VISIBLE)
 
     val histroyDelClick = bindConsumer<Unit> {
         deleteAllSearchKey()
@@ -137,7 +137,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
 
     fun getData() {
 
-        if (flowTitles.isNotEmpty()) histroyObs.set(0)
+        if (flowTitles.isNotEmpty()) histroyObs.set(View.VISIBLE)
 
         getHotSearchKeys()
 
