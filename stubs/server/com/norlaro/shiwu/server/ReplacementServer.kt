@@ -119,7 +119,7 @@ object ReplacementServer {
         return file
     }
 
-    // Envelopes (shared/notes/jobs.md §5.2)
+    // Envelopes
     fun enc(o: Any?): String = AESOperator.getInstance().encrypt(gson.toJson(o))
     /** AesEntity: the answer encrypted in d (U) and in rows[0].d (L). */
     fun dReply(o: Any?) = enc(o).let { mapOf("d" to it, "rows" to listOf(mapOf("d" to it))) }

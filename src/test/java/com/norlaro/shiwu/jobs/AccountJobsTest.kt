@@ -76,11 +76,14 @@ class AccountJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before fun start() { ReplacementServer.start(); if (!first) PrivacyDao(false).save() }
-    /** The J29 tests run as the first start after install: no privacy consent stored. */
+    /** The privacy tests run as the first start after install: no privacy consent stored. */
     @get:Rule val name = TestName()
-    private val first get() = name.methodName.startsWith("j29")
-    /** A splash still on screen runs to its end (3 s), as on a device, before the next test returns to the app. */
-    @After fun stop() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); closeAll(); ReplacementServer.stop() }
+    private val first get() = name.methodName.startsWith("privacy")
+    /**
+     * A splash still on screen runs to its end (3 s), as on a device, before the next test returns to the app; the review
+     * answer a start kept in AdManagerHelper goes with the process, as a new start asks again.
+     */
+    @After fun stop() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); closeAll(); ReplacementServer.stop(); AdManagerHelper.row = null }
 
     private fun Activity.root(): View = window.decorView
     private fun View.byText(t: String) = views(this).last { it is TextView && it.text.toString() == t && it.isShown }
@@ -94,7 +97,7 @@ class AccountJobsTest {
     private fun main() = Robolectric.buildActivity(RecObjMainActivity::class.java).setup().get().also { waitUntil { true } }
     private fun RecObjMainActivity.mine(): View { findViewById<View>(R.id.ll_mine).performClick(); waitUntil { true }; return root() }
 
-    @Test fun j22_loginByPhoneCode() {
+    @Test fun loginByPhoneCode() {
         val events = ArrayList<Int>()
         RxBus.getDefault().toObservable(0, Integer::class.java).subscribe { events += it.toInt() }
         val main = main()
@@ -120,7 +123,7 @@ class AccountJobsTest {
         agree(); root().click("登录")
     }
 
-    @Test fun j22_weChatLoginCompletesTheAccount() {
+    @Test fun weChatLoginCompletesTheAccount() {
         val login = openLogin()
         login.agree(); login.root().click("微信登录")
         val supplement = next<UserSupplementActivity>()
@@ -137,7 +140,7 @@ class AccountJobsTest {
         assertEquals("10001", State.users.values.single { it.phone == "13900000008" }.usid)
     }
 
-    @Test fun j22_weChatAccountWithoutPhoneBindsOne() {
+    @Test fun weChatAccountWithoutPhoneBindsOne() {
         State.users["u9"] = User("u9", "无号", "", usid = "wx-9", token = "tok-u9")
         System.setProperty("shiwu.signin.uid", "wx-9")
         try {
@@ -155,7 +158,7 @@ class AccountJobsTest {
         } finally { System.clearProperty("shiwu.signin.uid") }
     }
 
-    @Test fun j22_qqAndWeiboOnTheOlderLoginPage() {
+    @Test fun qqAndWeiboOnTheOlderLoginPage() {
         State.users["u8"] = User("u8", "微博友", "13900000006", usid = "wb-8", token = "tok-u8")
         try {
             // QQ: an unknown account goes on to the supplement page
@@ -199,7 +202,7 @@ class AccountJobsTest {
         "mobiles":"13800000001","sex":"男","shiwuPublish":"1","needWeixin":"0"}""", UserLoginEntity.LoginBean::class.java))
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    @Test fun j23_editProfile() {
+    @Test fun editProfile() {
         loggedIn()
         val mine = main().mine()
         mine.click("青木")
@@ -238,7 +241,7 @@ class AccountJobsTest {
         assertEquals("10001", State.users["u1"]!!.usid)
     }
 
-    @Test fun j24_logOutAndCancelTheAccount() {
+    @Test fun logOutAndCancelTheAccount() {
         loggedIn()
         val events = ArrayList<Int>()
         RxBus.getDefault().toObservable(0, Integer::class.java).subscribe { events += it.toInt() }
@@ -264,7 +267,7 @@ class AccountJobsTest {
         FileOutputStream(f).use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    @Test fun j25_feedbackWithThreeImages() {
+    @Test fun feedbackWithThreeImages() {
         main().mine().click("意见反馈")
         val suggest = next<SuggestActivity>()
         val (sug, phone) = suggest.root().edits()
@@ -291,7 +294,7 @@ class AccountJobsTest {
         assertEquals("3", ReplacementServer.feedback().single()["images"])
     }
 
-    @Test fun j26_mineUtilities() {
+    @Test fun mineUtilities() {
         File(app.cacheDir, "old.bin").writeBytes(ByteArray(150 * 1024 + 500))
         val mine = main().mine()
         assertTrue(texts(mine).toString(), texts(mine).any { it.matches(Regex("\\( [1-9][0-9.]*KB \\)")) })
@@ -328,7 +331,7 @@ class AccountJobsTest {
         waitUntil { true }
     }
 
-    @Test fun j27_webPageJumpsIntoShoppingApps() {
+    @Test fun webPageJumpsIntoShoppingApps() {
         loggedIn()
         val base = ReplacementServer.start()
         RouterManager.getInstance().buildPath("/webs/webview").withString("view.Title", "活动").withString("gongju.URL", base + "web/popup?name=活动").navigation()
@@ -348,7 +351,7 @@ class AccountJobsTest {
         next<RecObjLoginActivity>()
     }
 
-    @Test fun j28_adsByTheServersChoice() {
+    @Test fun adsByTheServersChoice() {
         val ctl = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
         // the appraisal list's feed placement (ADSuyi) shown and reported
         waitUntil { ReplacementServer.adLog().firstOrNull { it["location"] == "识物-安卓-鉴定&发现列表信息流" }?.get("isSuccess") != null }
@@ -377,7 +380,7 @@ class AccountJobsTest {
 
     private fun privacyDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_submit) != null }
 
-    @Test fun j29_privacyConsentOnFirstStart() {
+    @Test fun privacyConsentOnFirstStart() {
         val main = main()
         assertEquals(null, shadowOf(app).peekNextStartedService())
         // the ad SDKs start on consent: until then the ads asked for are refused, none shown or reported shown
@@ -394,7 +397,7 @@ class AccountJobsTest {
         assertFalse(ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"))
     }
 
-    @Test fun j29_privacyRefusedEndsTheApp() {
+    @Test fun privacyRefusedEndsTheApp() {
         val main = main()
         val exit = arrayOfNulls<Int>(1)
         System.setSecurityManager(object : SecurityManager() {
@@ -411,7 +414,7 @@ class AccountJobsTest {
 
     private fun popup() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.iv_image) != null }
 
-    @Test fun j30_operatorPopupByItsInterval() {
+    @Test fun operatorPopupByItsInterval() {
         // shown on every second return (type 2, interval 1, counted by returns)
         State.seed.add("toolPopup", Gson().toJsonTree(mapOf("tanchuType" to "2", "tanchuInternal" to "1", "tanchuImgurl" to "h40",
             "tanchuLinkurl" to "web/popup?name=周末活动", "tanchuQuitType" to "2")))
@@ -436,7 +439,7 @@ class AccountJobsTest {
         assertEquals(null, popup())
     }
 
-    @Test fun j31_deviceRecordsAttachedToTheAccount() {
+    @Test fun deviceRecordsAttachedToTheAccount() {
         State.recs["9001"] = Rec("9001", "", AppConfig.getAppId(), "植物", "月季")
         State.recs["9002"] = Rec("9002", "", AppConfig.getAppId(), "动物", "橘猫")
         val refreshed = ArrayList<Int>()

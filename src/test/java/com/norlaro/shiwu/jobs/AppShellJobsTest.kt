@@ -91,7 +91,7 @@ class AppShellJobsTest {
     }
 
     @Test
-    fun j1StartShowsMainTabsAndReturnFromBackgroundShowsSplash() {
+    fun startShowsMainTabsAndReturnFromBackgroundShowsSplash() {
         val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
         waitUntil { dialog() != null }
         dialog()!!.findViewById<View>(R.id.tv_submit).performClick()
@@ -105,7 +105,7 @@ class AppShellJobsTest {
     }
 
     @Test
-    fun j2RecogniseACameraShotBehindTheLoginGateOpensTheNewRecordsDetail() {
+    fun recogniseACameraShotBehindTheLoginGateOpensTheNewRecordsDetail() {
         val main = main()
         val cam = camera(main, 2)
         cam.findViewById<View>(R.id.iv_pic).performClick()
@@ -123,7 +123,7 @@ class AppShellJobsTest {
     }
 
     @Test
-    fun j3AGalleryImageThatCantBeRecognisedOpensTheFailPageAndAsksForAnAppraisal() {
+    fun aGalleryImageThatCantBeRecognisedOpensTheFailPageAndAsksForAnAppraisal() {
         val main = main()
         login("u3")
         val cam = camera(main, 1)

@@ -59,7 +59,7 @@ class AppraisalJobsTest {
     @After fun stop() { closeAll(); ReplacementServer.stop() }
 
 
-    private fun appraisalTab(): Pair<RecObjMainActivity, RecyclerView> {
+    private fun openAppraisalTab(): Pair<RecObjMainActivity, RecyclerView> {
         val a = main()
         a.findViewById<View>(R.id.ll_appraisal).performClick()
         waitUntil { a.supportFragmentManager.findFragmentByTag("f1")?.view != null }
@@ -75,9 +75,9 @@ class AppraisalJobsTest {
     private fun jds(rv: RecyclerView) = (rv.adapter as AppraisalAdapter).data.map { (it as? AppraisalEntityBean)?.content ?: "AD" }
 
     @Test
-    fun j15_appraisalTab() {
+    fun appraisalTab() {
         (1..12).forEach { i -> State.jds["9$i"] = Jd("9$i", "u2", "求鉴定$i", "植物", i * 20).apply { time = State.now() - 1000L * 3600 * (100 + i) } }
-        val (a, rv) = appraisalTab()
+        val (a, rv) = openAppraisalTab()
         assertEquals(2, (rv.layoutManager as StaggeredGridLayoutManager).spanCount)
         assertEquals(listOf("湖边的白色大鸟", "路边看到的花，这是什么？", "这个果子能吃吗？", "求鉴定1", "求鉴定2", "AD", "求鉴定3"), jds(rv).take(7))
         rv.scrollToPosition(5)
@@ -103,8 +103,8 @@ class AppraisalJobsTest {
     }
 
     @Test
-    fun j16_publishAppraisal() {
-        val (a, rv) = appraisalTab()
+    fun publishAppraisal() {
+        val (a, rv) = openAppraisalTab()
         login("u1")
         a.findViewById<View>(R.id.iv_location).performClick()
         val p = Robolectric.buildActivity(PublicAppraisalActivity::class.java, next()).setup().get()
@@ -136,7 +136,7 @@ class AppraisalJobsTest {
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     @Test
-    fun j17_appraisalDetail() {
+    fun appraisalDetail() {
         login("u1")
         val d = detail("2001")
         val root = d.window.decorView
@@ -174,7 +174,7 @@ class AppraisalJobsTest {
     }
 
     @Test
-    fun j17_deleteOwnAppraisal() {
+    fun deleteOwnAppraisal() {
         login("u1")
         val posted = ArrayList<Int>()
         RxBus.getDefault().toObservable(20907, Integer::class.java).subscribe { posted += it.toInt() }

@@ -88,7 +88,7 @@ class CashBackAccountJobsTest {
     /** The images saved under the app's gallery folder. */
     private fun gallery(): List<String> = File(Environment.getExternalStorageDirectory(), app.packageName + "/download_images").list().orEmpty().toList()
 
-    @Test fun j39_material() {
+    @Test fun material() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = open("/cash_back/pager_main") as CashBackMainActivity
         main.onClick(main.findViewById(R.id.ll_material))
@@ -124,7 +124,7 @@ class CashBackAccountJobsTest {
         waitUntil { true }
     }
 
-    @Test fun j40_inviteAndPosters() {
+    @Test fun inviteAndPosters() {
         val main = open("/cash_back/pager_main") as CashBackMainActivity
         main.onClick(main.findViewById(R.id.ll_makemoney))
         waitUntil { "6" in texts(main.root) }
@@ -159,7 +159,7 @@ class CashBackAccountJobsTest {
         return yue to next()
     }
 
-    @Test fun j41_walletAndWithdraw() {
+    @Test fun walletAndWithdraw() {
         val (yue, w) = withdrawPage()
         assertEquals("¥41.17", yue)
         assertTrue(texts(w.root).toString(), "41.17" in texts(w.root))
@@ -213,15 +213,15 @@ class CashBackAccountJobsTest {
             .forEach { (a, y) -> srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, 100f, y, 0)) }
         waitUntil { true }
     }
-    private fun orders(tab: String): Activity {
+    private fun openOrders(tab: String): Activity {
         val o = open("/cash_back/pager_order")
         o.root.click(tab)
         waitUntil { list(o.root).adapter!!.itemCount > 0 }
         return o
     }
 
-    @Test fun j42_orders() {
-        val o = orders("全部")
+    @Test fun orders() {
+        val o = openOrders("全部")
         val rv = list(o.root)
         assertEquals(6, rv.adapter!!.itemCount)
         assertTrue(texts(o.root).toString(), texts(o.root).containsAll(listOf("夏季碎花雪纺连衣裙女", "付款预估返9.90元")))
@@ -235,15 +235,15 @@ class CashBackAccountJobsTest {
 
     /** Each status tab lists only its orders: 已付款 the three paid, 已失效 the one closed. */
     @Test fun orderStatusTabs() {
-        val paid = orders("已付款")
+        val paid = openOrders("已付款")
         assertEquals(3, list(paid.root).adapter!!.itemCount)
         assertEquals(3, texts(page(paid.root)).count { it.startsWith("付款预估返") })
-        val closed = orders("已失效")
+        val closed = openOrders("已失效")
         assertEquals(1, list(closed.root).adapter!!.itemCount)
         assertTrue(texts(page(closed.root)).toString(), texts(page(closed.root)).containsAll(listOf("辣条零食大礼包", "交易关闭")))
     }
 
-    @Test fun j43_team() {
+    @Test fun team() {
         val team = open("/cash_back/pager_team_statistics")
         waitUntil { "您的推荐人: 省钱小达人" in texts(team.root) }
         val t = texts(team.root)
@@ -256,7 +256,7 @@ class CashBackAccountJobsTest {
         assertTrue("米粒" !in texts(list.root))
     }
 
-    @Test fun j44_profileCollectionContactLogout() {
+    @Test fun profileCollectionContactLogout() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         runBlocking { KoinContextHandler.get().get<CashBackModel>().addCollect(ProductEntity().apply { item_id = "jd3002"; title = "头戴式蓝牙耳机"; cp_qudao = "京东" }) }
         val main = open("/cash_back/pager_main") as CashBackMainActivity
@@ -317,7 +317,7 @@ class CashBackAccountJobsTest {
         addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
-    @Test fun j45_h5PageAndBridge() {
+    @Test fun h5PageAndBridge() {
         val link = ReplacementServer.web("guide", "新手指引")
         val h5 = h5(link)
         assertEquals(link, shadowOf(web(h5)).lastLoadedUrl)

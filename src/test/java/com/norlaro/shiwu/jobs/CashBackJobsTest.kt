@@ -80,7 +80,7 @@ class CashBackJobsTest {
     private fun Activity.shown() = texts(window.decorView)
 
     @Test
-    fun j32_mineShopOpensTheCashBackHome() {
+    fun mineShopOpensTheCashBackHome() {
         val main = main()
         main.findViewById<View>(R.id.ll_mine)!!.performClick()
         waitUntil { "购物" in main.shown() }
@@ -102,7 +102,7 @@ class CashBackJobsTest {
     }
 
     @Test
-    fun j33_mainTabsAndCategoryBrowsing() {
+    fun mainTabsAndCategoryBrowsing() {
         val a = open("/cash_back/pager_main") as FragmentActivity
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(FR.id.iv_close).performClick()
@@ -126,7 +126,7 @@ class CashBackJobsTest {
     }
 
     @Test
-    fun j34_searchProductsAcrossPlatforms() {
+    fun searchProductsAcrossPlatforms() {
         val search = open("/cash_back/pager_search")
         val et = search.findViewById<EditText>(FR.id.et_search)
         waitUntil { "零食" in search.shown() }
@@ -147,7 +147,7 @@ class CashBackJobsTest {
     }
 
     @Test
-    fun j34_buySameFromARecognitionSearchesItsName() {
+    fun buySameFromARecognitionSearchesItsName() {
         // what RecObjDetailViewModelV3.buyClick opens
         val list = open("/cash_back/pager_product_list") { withString("keyword", "连衣裙") } as ProductListActivity
         waitUntil { list.shown().any { "碎花雪纺连衣裙" in it } }
@@ -172,7 +172,7 @@ class CashBackJobsTest {
     private fun Activity.showsProducts() = shown().any { t -> titles.any { it in t } }
 
     @Test
-    fun j35_channelsAndLists() {
+    fun channelsAndLists() {
         for ((path, extras) in listOf<Pair<String, Postcard.() -> Postcard>>(
             "/cash_back/pager_tb_channel" to { withString("title", "天猫超市") },
             "/cash_back/pager_single_product_prime" to { withString("title", "京东") },
@@ -194,7 +194,7 @@ class CashBackJobsTest {
     }
 
     @Test
-    fun j36_productDetailAndBuy() {
+    fun productDetailAndBuy() {
         val d = detailFromList()
         assertTrue(d.shown().containsAll(listOf("[淘宝] 夏季碎花雪纺连衣裙女", "¥99.00", "¥129.00", "猜你喜欢")))
         // the image banner with the product's three images
@@ -217,7 +217,7 @@ class CashBackJobsTest {
     }
 
     @Test
-    fun j37_shareToEarn() {
+    fun shareToEarn() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val list = open("/cash_back/pager_product_list") { withString("keyword", "连衣裙") } as ProductListActivity
         waitUntil { list.vm!!.adapter.data.isNotEmpty() }
@@ -234,7 +234,7 @@ class CashBackJobsTest {
     }
 
     @Test
-    fun j38_priceComparisonByLink() {
+    fun priceComparisonByLink() {
         val i = Intent(app, ProductActivity::class.java).putExtra("link", "https://item.taobao.com/item.htm?id=tb1001")
         val a = Robolectric.buildActivity(ProductActivity::class.java, i).setup().get()
         waitUntil { "其他平台返利" in a.shown() }

@@ -72,7 +72,7 @@ class FeedSearchJobsTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }
 
     @Test
-    fun j4FeedSortsTypesAndLikesFromACard() {
+    fun feedSortsTypesAndLikesFromACard() {
         val main = main("u3")
         waitUntil { "北京市朝阳区" in texts(feed(main)) }
         assertFalse("上海市浦东新区" in texts(feed(main)))
@@ -91,7 +91,7 @@ class FeedSearchJobsTest {
     }
 
     @Test
-    fun j5SearchSavesHistoryAndOpensResults() {
+    fun searchSavesHistoryAndOpensResults() {
         val main = main("u1")
         waitUntil { view(main.window.decorView, "搜索植物、动物、果蔬、菜品") != null }
         tap(view(main.window.decorView, "搜索植物、动物、果蔬、菜品")!!)
@@ -138,7 +138,7 @@ class FeedSearchJobsTest {
     }
 
     @Test
-    fun j6DetailPagesThroughTheFeedItCameFrom() {
+    fun detailPagesThroughTheFeedItCameFrom() {
         val main = main("u2")
         waitUntil { "北京市朝阳区" in texts(feed(main)) }
         tap(view(main.window.decorView, "最新")!!)

@@ -82,7 +82,7 @@ class PersonalJobsTest {
     }
 
     @Test
-    fun j18_myAppraisals() {
+    fun myAppraisals() {
         mine("我的鉴定")
         val m = next(MimeAppraisalActivity::class.java)
         val rv = m.findViewById<RecyclerView>(R.id.recycler_view)
@@ -95,7 +95,7 @@ class PersonalJobsTest {
     }
 
     @Test
-    fun j19_myCollections() {
+    fun myCollections() {
         mine("我的收藏")
         val c = next(UserCollectActivity::class.java)
         waitUntil { texts(c.window.decorView).contains("橘猫") }
@@ -122,7 +122,7 @@ class PersonalJobsTest {
     }
 
     @Test
-    fun j20_footprints() {
+    fun footprints() {
         // 月季 of this month and 薰衣草 of the last, whatever the date
         synchronized(State) { State.recs["sw-1001"]!!.time = State.now(); State.recs["sw-1004"]!!.time = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }.timeInMillis }
         val a = main()
@@ -148,7 +148,7 @@ class PersonalJobsTest {
         assertEquals("收藏", app().latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_shoucang).text)
         app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_shoucang).performClick()
         waitUntil { State.sc["u1"]?.containsKey("sw-1001") == true }
-        // J10 from the footprint: the card goes to 朋友圈 as an image
+        // Sharing from the footprint: the card goes to 朋友圈 as an image
         f.findViewById<View>(R.id.iv_more).performClick()
         waitUntil { app().latestPopupWindow?.isShowing == true }
         app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_fenxiang).performClick()
@@ -183,7 +183,7 @@ class PersonalJobsTest {
     }
 
     @Test
-    fun j21_pushAndInbox() {
+    fun pushAndInbox() {
         PrivacyDao(false).save()
         val main = Robolectric.buildActivity(RecObjMainActivity::class.java).setup()
         main.get().findViewById<View>(R.id.ll_mine).performClick()

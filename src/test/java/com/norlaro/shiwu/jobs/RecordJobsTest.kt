@@ -66,7 +66,7 @@ class RecordJobsTest {
         return a to b
     }
 
-    @Test fun j7_likeFromCardAndDetail_dislikeOnce() {
+    @Test fun likeFromCardAndDetail_dislikeOnce() {
         login("u1")
         val main = main()
         lateinit var card: ItemHomeNewRecBinding
@@ -109,7 +109,7 @@ class RecordJobsTest {
     }
     private fun commentRows(rv: RecyclerView) = (0 until rv.childCount).mapNotNull { bindingOf(rv.getChildAt(it)) }
 
-    @Test fun j8_comments_firstPage_loadMore_publish_like() {
+    @Test fun comments_firstPage_loadMore_publish_like() {
         synchronized(State) { repeat(12) { State.comments += com.norlaro.shiwu.server.Comment(State.nid(), "sw-1005", "u2", "评论$it", "上海市").apply { time = State.now() - 3600_000L * (it + 5) } } }
         login("u1")
         cn.garnetro.library.mvvmbase.utils.SpUtils.putString("location.subject", "广州市天河区")
@@ -139,7 +139,7 @@ class RecordJobsTest {
         assertEquals("1", row.tvDianzanNum.text.toString())
     }
 
-    @Test fun j9_collectAndUncollect_fromDetailAndFootprint() {
+    @Test fun collectAndUncollect_fromDetailAndFootprint() {
         login("u3")
         val (_, b) = openDetail("sw-1002")
         b.ivCollectBottom.performClick()
@@ -158,7 +158,7 @@ class RecordJobsTest {
         assertTrue(synchronized(State) { State.sc["u3"]!!.containsKey("sw-1006") })
     }
 
-    @Test fun j10_shareARecognitionAsAnImage() {
+    @Test fun shareARecognitionAsAnImage() {
         login("u1")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -177,7 +177,7 @@ class RecordJobsTest {
         }
     }
 
-    @Test fun j11_likersListPaged() {
+    @Test fun likersListPaged() {
         synchronized(State) { (1..12).forEach { rec("sw-1003").likes["x$it"] = State.now() - 60_000L * it } }
         val (a, _) = openDetail("sw-1003")
         a.supportFragmentManager.fragments.filterIsInstance<RecObjDetailFragment>().first().let { f ->
@@ -199,7 +199,7 @@ class RecordJobsTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id))
     }
 
-    @Test fun j12_publishTakeDownDeleteOwnRecord() {
+    @Test fun publishTakeDownDeleteOwnRecord() {
         login("u1")
         val (a1, b1) = openDetail("sw-1004")
         menu(b1, R.id.ll_publish)
@@ -221,7 +221,7 @@ class RecordJobsTest {
     private fun answer(label: String) = find(dialogRoot(), android.widget.TextView::class.java) { it.text == label }!!.performClick()
     private fun serverPublish(uid: String) = synchronized(State) { State.users[uid]!!.shiwuPublish }
 
-    @Test fun j14_publishPermission_firstRecognitionPromptThenMineSwitch() {
+    @Test fun publishPermission_firstRecognitionPromptThenMineSwitch() {
         login("u3")
         openDetail("sw-1006", 1)
         waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -241,7 +241,7 @@ class RecordJobsTest {
         waitUntil { !sw.isChecked }
     }
 
-    @Test fun j13_myRecords_filter_multiSelectPublish() {
+    @Test fun myRecords_filter_multiSelectPublish() {
         login("u1")
         val main = main()
         main.findViewById<View>(R.id.ll_mine).performClick()
