@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 // Hands each collected value to onCalled on the main dispatcher.
 private class CallDBFlowCollector(
-    private val owner: CallDBFlow10<Any?>,
+    private val owner: CallDBFlowInScope<Any?>,
     private val scope: CoroutineScope
 ) : FlowCollector<Any?> {
 

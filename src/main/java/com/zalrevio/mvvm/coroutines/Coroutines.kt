@@ -99,7 +99,7 @@ class AutoDisposableJob(private val view: View, private val wrapped: Job) : Job 
 }
 
 /** Hands each value of the flow to [onCalled] on the main thread. */
-internal class CallDBFlow10Collector<T>(private val onCalled: (T) -> Unit, private val scope: CoroutineScope) : FlowCollector<T> {
+internal class CallDBFlowScopeCollector<T>(private val onCalled: (T) -> Unit, private val scope: CoroutineScope) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         scope.launch(mainDispatcher) { onCalled(value) }
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-internal class CallDBFlow10<DBResult>(
+internal class CallDBFlowInScope<DBResult>(
     private val dbCall: suspend () -> Flow<DBResult>,
     val onCalled: (DBResult) -> Unit,
     private val onCallExecuted: () -> Unit,
@@ -18,7 +18,7 @@ internal class CallDBFlow10<DBResult>(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             dbCall().collect(
-                CallDBFlow10Collector(
+                CallDBFlowScopeCollector(
                     onCalled,
                     scope
                 )

@@ -7,12 +7,12 @@ import retrofit2.Response
 /**
  * Inlined twin of remoteCallScope; apiCall is noinline because it is passed on.
  */
-internal suspend inline fun remoteCallScope2(
+internal suspend inline fun remoteCallScopeInline(
     retrofitResult: MutableLiveData<*>,
     noinline apiCall: suspend () -> Response<*>,
     includeEmptyData: Boolean
 ) {
     supervisorScope {
-        remoteCallBody2(retrofitResult, apiCall, includeEmptyData)
+        remoteCallBodyInline(retrofitResult, apiCall, includeEmptyData)
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
-internal class CallDBFlow13<DBResult>(
+internal class CallDBFlowInFragment<DBResult>(
     private val fragment: Fragment,
     private val dbCall: suspend () -> Flow<DBResult>,
     private val onCalled: (DBResult) -> Unit,

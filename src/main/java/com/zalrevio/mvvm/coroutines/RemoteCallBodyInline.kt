@@ -13,14 +13,14 @@ import retrofit2.Response
  * the async block captures it.
  */
 @Suppress("NOTHING_TO_INLINE")
-internal suspend inline fun CoroutineScope.remoteCallBody2(
+internal suspend inline fun CoroutineScope.remoteCallBodyInline(
     retrofitResult: MutableLiveData<*>,
     noinline apiCall: suspend () -> Response<*>,
     includeEmptyData: Boolean
 ) {
     retrofitResult.loading()
     try {
-        val deferred = async(ioDispatcher) { remoteCallTask2(apiCall = apiCall) }
+        val deferred = async(ioDispatcher) { remoteCallTaskInline(apiCall = apiCall) }
         // Failures from apiCall are rethrown here and reach callError.
         val response = deferred.await()
         retrofitResult.subscribe(response, includeEmptyData)

@@ -6,5 +6,5 @@ import retrofit2.Response
  * 启动执行调用函数call
  */
 @Suppress("NOTHING_TO_INLINE")
-internal suspend inline fun remoteCallTask2(noinline apiCall: suspend () -> Response<*>) =
+internal suspend inline fun remoteCallTaskInline(noinline apiCall: suspend () -> Response<*>) =
     apiCall()

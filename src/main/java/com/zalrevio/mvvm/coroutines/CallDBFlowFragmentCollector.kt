@@ -3,7 +3,7 @@ package com.zalrevio.mvvm.coroutines
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class CallDBFlow16Collector<T>(
+class CallDBFlowFragmentCollector<T>(
     private val fragment: Fragment,
     private val onCalled: (T) -> Unit
 ) : FlowCollector<T> {
