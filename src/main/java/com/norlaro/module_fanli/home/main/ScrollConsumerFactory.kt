@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal object CashBackHomeMainViewModelScrollConsumer2 : () -> BindBiConsumer<AppBarLayout, Int>{
+internal object ScrollConsumerFactory : () -> BindBiConsumer<AppBarLayout, Int>{
     /**
      * Returns a new ScrollBiConsumer each call; it is given no view model.
      */

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal object CashBackHomeMainViewModelSecondTime2 : () -> ObservableField<String>{
+internal object SecondTimeFactory : () -> ObservableField<String>{
     override fun invoke(): ObservableField<String> {
         // Starts empty; every call creates a new field.
         return ObservableField("")

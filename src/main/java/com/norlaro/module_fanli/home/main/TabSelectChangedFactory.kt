@@ -6,7 +6,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal class CashBackHomeMainViewModelTabSelectChanged2(private val viewModel: CashBackHomeMainViewModel) : () -> BindConsumer<Int> {
+internal class TabSelectChangedFactory(private val viewModel: CashBackHomeMainViewModel) : () -> BindConsumer<Int> {
     override fun invoke(): BindConsumer<Int> {
         return object : BindConsumer<Int> {
             override fun accept(index: Int) {

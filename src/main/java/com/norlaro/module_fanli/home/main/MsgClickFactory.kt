@@ -5,7 +5,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal object CashBackHomeMainViewModelMsgClick2 : () -> BindConsumer<Unit> {
+internal object MsgClickFactory : () -> BindConsumer<Unit> {
     /**
      * Each call builds a new MsgClickConsumer; this object holds no state of its own.
      */

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal object CashBackHomeMainViewModelProducTitle2 : () -> ObservableField<String>{
+internal object ProducTitleFactory : () -> ObservableField<String>{
     /**
      * Each call yields a new field whose initial value is the default section title.
      */

@@ -8,7 +8,7 @@ import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal class CashBackHomeMainViewModelScrollStateChangedConsumer2(private val viewModel: CashBackHomeMainViewModel) : () -> BindBiConsumer<RecyclerView, Int> {
+internal class ScrollStateChangedConsumerFactory(private val viewModel: CashBackHomeMainViewModel) : () -> BindBiConsumer<RecyclerView, Int> {
     override fun invoke(): BindBiConsumer<RecyclerView, Int> {
         return object : BindBiConsumer<RecyclerView, Int> {
             /**

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal object CashBackHomeMainViewModelTabtitles2 : () -> ObservableField<List<String>>{
+internal object TabtitlesFactory : () -> ObservableField<List<String>>{
     override fun invoke(): ObservableField<List<String>> {
         // Holds null until titles are set, so readers must allow for null.
         return ObservableField()

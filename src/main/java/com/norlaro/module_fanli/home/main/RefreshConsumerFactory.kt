@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal class CashBackHomeMainViewModelRefreshConsumer2(private val viewModel: CashBackHomeMainViewModel) : () -> BindConsumer<RefreshLayout> {
+internal class RefreshConsumerFactory(private val viewModel: CashBackHomeMainViewModel) : () -> BindConsumer<RefreshLayout> {
     override fun invoke(): BindConsumer<RefreshLayout> {
         return object : BindConsumer<RefreshLayout> {
             /**

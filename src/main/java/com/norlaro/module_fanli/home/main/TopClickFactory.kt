@@ -6,7 +6,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal class CashBackHomeMainViewModelTopClick2(private val viewModel: CashBackHomeMainViewModel) : () -> BindConsumer<Unit> {
+internal class TopClickFactory(private val viewModel: CashBackHomeMainViewModel) : () -> BindConsumer<Unit> {
     override fun invoke(): BindConsumer<Unit> {
         return object : BindConsumer<Unit> {
             override fun accept(t: Unit) {

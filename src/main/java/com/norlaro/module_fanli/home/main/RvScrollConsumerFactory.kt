@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.ext.logw
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal class CashBackHomeMainViewModelRvScrollConsumer2(private val viewModel: CashBackHomeMainViewModel) : () -> BindTiConsumer<RecyclerView, Int, Int>{
+internal class RvScrollConsumerFactory(private val viewModel: CashBackHomeMainViewModel) : () -> BindTiConsumer<RecyclerView, Int, Int>{
     override fun invoke(): BindTiConsumer<RecyclerView, Int, Int> {
         return object : BindTiConsumer<RecyclerView, Int, Int> {
             override fun accept(rv: RecyclerView, dx: Int, dy: Int) {

@@ -6,7 +6,7 @@ import com.norlaro.library.router.api.routerPath
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal object CashBackHomeMainViewModelSearchClick2 : () -> BindConsumer<Unit> {
+internal object SearchClickFactory : () -> BindConsumer<Unit> {
     override fun invoke(): BindConsumer<Unit> {
         return object : BindConsumer<Unit> {
             override fun accept(t: Unit) {

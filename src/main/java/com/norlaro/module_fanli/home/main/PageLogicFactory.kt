@@ -5,7 +5,7 @@ import com.norlaro.module_fanli.model.PageLogic
 /**
  * CashBackHomeMainViewModel的代理类
  */
-internal object CashBackHomeMainViewModelPageLogic2 : () -> PageLogic{
+internal object PageLogicFactory : () -> PageLogic{
     /**
      * Returns a fresh PageLogic on every call, so no instance is shared between callers.
      */
