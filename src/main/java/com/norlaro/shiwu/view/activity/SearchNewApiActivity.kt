@@ -254,8 +254,8 @@ class SearchNewApiActivity: BaseActivity<ActivitySearchNewapiBinding, SearchNewA
                     val padding = 15
                     // The 15dp padding is converted to pixels and used as the left and right image
                     // margin.
-                    val px2dip = DensityUtils.dp2px(this@SearchNewApiActivity, padding.toFloat())
-                    tuiaInfoAd.setImageMargin(px2dip, 0, px2dip, 0)
+                    val paddingPx = DensityUtils.dp2px(this@SearchNewApiActivity, padding.toFloat())
+                    tuiaInfoAd.setImageMargin(paddingPx, 0, paddingPx, 0)
                     mVB.layoutContainer.addView(tuiaInfoAd.getView())
                 }
             }
