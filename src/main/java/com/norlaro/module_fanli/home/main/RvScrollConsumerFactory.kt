@@ -21,14 +21,11 @@ internal class RvScrollConsumerFactory(private val viewModel: CashBackHomeMainVi
                 viewModelMainCoroutine(viewModel){
                     // loadingMore blocks repeat requests while a load is still running.
                     if(!viewModel.loadingMore && rv.scrollItemsNotLessThanTotalItems(10)){
-                        viewModel.loadingMore = true
                         logw("loadMoreData")
-                        viewModelMainCoroutine(viewModel){
-                            // Set the flag before loading so scroll events that follow skip this
-                            // branch.
-                            viewModel.loadingMore = true
-                            viewModel.loadMoreData()
-                        }
+                        // Set the flag before loading so scroll events that follow skip this
+                        // branch.
+                        viewModel.loadingMore = true
+                        viewModel.loadMoreData()
                     }
                 }
             }

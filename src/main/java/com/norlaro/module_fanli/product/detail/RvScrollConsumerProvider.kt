@@ -24,9 +24,8 @@ internal class RvScrollConsumerProvider constructor(private val model: ProductDe
                         }
                         logw("loadMoreData")
                         model.viewModelMainCoroutine {
-                            // Flag and page_no change before the fetch, so getLikeListData uses
-                            // the next page.
-                            model.loadingMore = true
+                            // page_no changes before the fetch, so getLikeListData uses the next
+                            // page.
                             model.page_no++
                             model.getLikeListData()
                         }
