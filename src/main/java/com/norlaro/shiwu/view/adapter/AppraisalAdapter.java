@@ -81,10 +81,6 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
         adViews.clear();
     }
 
-    private boolean isBoundTo(LayoutItemAppraisalAdBinding binding, int position) {
-        return Integer.valueOf(position).equals(binding.getRoot().getTag());
-    }
-
     @Override
     protected void convert(BaseViewHolder holder, MultiItemEntity item) {
         if (item == null) {
@@ -174,7 +170,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                          .loadAd("识物-安卓-鉴定&发现列表信息流", "1", new AdLoadManager.AdLoadResultCallback() {
                              @Override
                              public void onLoadAdSuccess(AdvertisementInfoEntity data) {
-                                 if (!isBoundTo(binding, position)) {
+                                 if (!AppraisalScAdapter.isBoundTo(binding, position)) {
                                      return;
                                  }
                                  if ("1".equals(data.getCompanyId())) { //穿山甲
@@ -224,7 +220,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                                  .reportResult(data.getAdvertReturnInfoId(), "1", "");
                     // The success report is sent before the release check, so a released ad still
                     // counts as received.
-                    if (ADSuyiAdUtil.adInfoIsRelease(adSuyiNativeAdInfo) || !isBoundTo(binding, position)) {//判断当前广告是否已释放
+                    if (ADSuyiAdUtil.adInfoIsRelease(adSuyiNativeAdInfo) || !AppraisalScAdapter.isBoundTo(binding, position)) {//判断当前广告是否已释放
                         return;
                     }
                     ADSuyiNativeExpressAdInfo expressAdInfo = (ADSuyiNativeExpressAdInfo) adSuyiNativeAdInfo;
@@ -288,7 +284,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                           if (list != null && list.size() > 0) {
                               AdLoadManager.getInstance()
                                            .reportResult(data.getAdvertReturnInfoId(), "1", "");
-                              if (!isBoundTo(binding, position)) {
+                              if (!AppraisalScAdapter.isBoundTo(binding, position)) {
                                   return;
                               }
                               TTNativeExpressAd ad = list.get(0);
@@ -372,7 +368,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                              .reportResult(data.getAdvertReturnInfoId(), "1", "");
                 // The view is added to the container only when exposure is reported, not when the
                 // ad is received.
-                if (!isBoundTo(binding, position)) {
+                if (!AppraisalScAdapter.isBoundTo(binding, position)) {
                     return;
                 }
                 binding.layoutContainer.addView(mTMBrAdView);
@@ -443,7 +439,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                        Log.e("mohongwu1", "onRenderSuccess position: " + position);
                        AdLoadManager.getInstance()
                                     .reportResult(data.getAdvertReturnInfoId(), "1", "");
-                       if (!isBoundTo(binding, position)) {
+                       if (!AppraisalScAdapter.isBoundTo(binding, position)) {
                            return;
                        }
                        // The container is cleared before adding, so a rebound row holds only the

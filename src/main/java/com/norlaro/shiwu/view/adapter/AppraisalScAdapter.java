@@ -66,7 +66,7 @@ public class AppraisalScAdapter extends SimpleMultiBindingAdapter<AppraisalScEnt
         adViews.clear();
     }
 
-    private boolean isBoundTo(LayoutItemAppraisalAdBinding binding, int position) {
+    static boolean isBoundTo(LayoutItemAppraisalAdBinding binding, int position) {
         return Integer.valueOf(position).equals(binding.getRoot().getTag());
     }
 
