@@ -86,7 +86,6 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import top.zibin.luban.Luban;
 
 /**
  * Detail screen for one item, keyed by the "jd_id" intent extra. It shows one feed ad, a more-menu
@@ -415,11 +414,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
                         // An IOException yields null, and the next map then fails on it. That
                         // failure reaches onError, which hides the loading dialog and shows the
                         // failure toast.
-                        List<File> files = Luban.with(mContext).load(file).get();
-                        if (!files.contains(file)) {
-                            file.delete();
-                        }
-                        return files;
+                        return FileUtils.compressDroppingSource(mContext, file);
                     } catch (IOException e) {
                         e.printStackTrace();
                         return null;

@@ -44,7 +44,6 @@ import com.zyyoona7.popup.EasyPopup;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import me.drakeet.materialdialog.MaterialDialog;
 
@@ -54,7 +53,6 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import top.zibin.luban.Luban;
 
 /**
  * Detail screen for one item, identified by the "sw_id" extra. It offers a collect toggle and
@@ -233,11 +231,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
                         // The millisecond timestamp keeps file names distinct between shares.
                         final File file = new File(AppConfig.DEFAULT_SAVE_IMAGE_PATH, "img_" + System.currentTimeMillis() + ".jpg");
                         final File bitmapFile = FileUtils.storeBitmap(file, bitmap);
-                        final List<File> files = Luban.with(mContext).load(bitmapFile).get();
-                        if (!files.contains(bitmapFile)) {
-                            bitmapFile.delete();
-                        }
-                        return files;
+                        return FileUtils.compressDroppingSource(mContext, bitmapFile);
                     } catch (IOException e) {
                         e.printStackTrace();
                         return null;

@@ -74,7 +74,6 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
-import top.zibin.luban.Luban;
 
 /**
  * Detail screen for one recognised object, opened either from the recognition results or from
@@ -501,12 +500,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
                             // Unique name per capture, img_ followed by the current millisecond
                             // count.
                             File file = new File(AppConfig.DEFAULT_SAVE_IMAGE_PATH, "img_" + System.currentTimeMillis() + ".jpg");
-                            File bitmapFile = FileUtils.storeBitmap(file, bitmap);
-                            List<File> files = Luban.with(mContext).load(bitmapFile).get();
-                            if (!files.contains(bitmapFile)) {
-                                bitmapFile.delete();
-                            }
-                            return files;
+                            return FileUtils.compressDroppingSource(mContext, FileUtils.storeBitmap(file, bitmap));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

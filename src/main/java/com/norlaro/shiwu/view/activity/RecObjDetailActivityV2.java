@@ -878,11 +878,7 @@ public class RecObjDetailActivityV2 extends BaseActivity<ActivityRecObjDetailV2B
                         try {
                             File file = FileUtils.storeBitmap(new File(AppConfig.DEFAULT_SAVE_IMAGE_PATH,
                                     "img_" + System.currentTimeMillis() + ".jpg"), bitmap);
-                            List<File> files = Luban.with(mContext).load(file).get();
-                            if (!files.contains(file)) {
-                                file.delete();
-                            }
-                            return files;
+                            return FileUtils.compressDroppingSource(mContext, file);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -672,13 +672,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentViewPagerDetailV3
                         // The temporary jpg is named after the current time in milliseconds; Luban
                         // returns a list of compressed files, and the first is taken.
                         File file = FileUtils.storeBitmap(new File(AppConfig.DEFAULT_SAVE_IMAGE_PATH, "img_" + System.currentTimeMillis() + ".jpg"), bitmap);
-                        List<File> files = Luban.with(getActivity())
-                                .load(file)
-                                .get();
-                        if (!files.contains(file)) {
-                            file.delete();
-                        }
-                        return files;
+                        return FileUtils.compressDroppingSource(getActivity(), file);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

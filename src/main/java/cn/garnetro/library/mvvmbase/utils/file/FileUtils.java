@@ -13,6 +13,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
+
+import top.zibin.luban.Luban;
 
 /**
  * 图片文件读写与 Base64 转换
@@ -32,6 +35,17 @@ public class FileUtils {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * Luban 压缩 file 后返回压缩结果；file 本身未被原样返回（小图不压缩时会原样返回）则删除
+     */
+    public static List<File> compressDroppingSource(Context context, File file) throws IOException {
+        List<File> files = Luban.with(context).load(file).get();
+        if (!files.contains(file)) {
+            file.delete();
+        }
+        return files;
     }
 
     /**
