@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -17,6 +18,7 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxCodeConstants;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.database.LitePalManager;
+import cn.garnetro.library.mvvmbase.net.HttpUrlApi;
 import cn.garnetro.library.mvvmbase.net.RetrofitClient;
 import cn.garnetro.library.mvvmbase.net.api.AppNetService;
 import cn.garnetro.library.mvvmbase.net.pojo.ReviewEntity;
@@ -372,10 +374,14 @@ public class ThirdLibConfig {
             case "7": //跳转外链
                 if (!TextUtils.isEmpty(tGPushPayloadBean.getDataurl())) {
                     StringBuffer buffer = new StringBuffer(tGPushPayloadBean.getDataurl());
+                    // The login token goes only to the app's own pages, on the host of UTILS_BASE_URL;
+                    // a link to any other host gets an empty token.
+                    String token = Uri.parse(HttpUrlApi.UTILS_BASE_URL).getHost().equalsIgnoreCase(Uri.parse(tGPushPayloadBean.getDataurl()).getHost())
+                            ? UserInfoStatusConfig.getUserToken() : "";
                     if (tGPushPayloadBean.getDataurl().contains("?")) {
-                        buffer.append("&token=" + UserInfoStatusConfig.getUserToken());
+                        buffer.append("&token=" + token);
                     } else {
-                        buffer.append("?token=" + UserInfoStatusConfig.getUserToken());
+                        buffer.append("?token=" + token);
                     }
                     buffer.append("&appv=1.4.22").append("&xitong=Android");
                     RouterManager.getInstance().buildPath("/webs/webview")

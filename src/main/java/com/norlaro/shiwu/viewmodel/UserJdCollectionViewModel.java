@@ -27,6 +27,9 @@ import com.norlaro.shiwu.model.pojo.JiandingScInfoListEntity;
 import com.norlaro.shiwu.view.adapter.AppraisalScAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
@@ -34,6 +37,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Paged list of the user's collected appraisals, requested as "jd_shoucang_list", with
@@ -83,6 +87,8 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
     private boolean isPage = true;
     private RefreshLayout mRefreshLayout;
     private boolean isRefresh;
+    /** The image loops of the pages loaded since the last refresh. */
+    private final CompositeSubscription mImageLoops = new CompositeSubscription();
 
     public UserJdCollectionViewModel(Application application) {
         super(application);
@@ -161,6 +167,9 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
                         if (aesData.getStatus() == 200) {
                             if (isRefresh) {
                                 mAppraisalAdapter.getData().clear();
+                                mAppraisalAdapter.notifyDataSetChanged();
+                                // A page still loading its images adds nothing after this clear.
+                                mImageLoops.clear();
                             }
                             if (aesData.getData() != null) {
                                 isPage = aesData.getData().getJiandingScInfoList() != null && !aesData.getData().getJiandingScInfoList().isEmpty();
@@ -169,10 +178,11 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
                                 }
 
                                 int s = mAppraisalAdapter.getData().size();
+                                List<AppraisalScEntityBean> page = new ArrayList<>();
                                 // Glide's get() blocks until the bitmap is decoded, so the loop
-                                // runs on the IO scheduler and only the result is handled on the
-                                // main thread.
-                                Observable.just(null)
+                                // runs on the IO scheduler and collects the page; the list gets it
+                                // on the main thread.
+                                mImageLoops.add(Observable.just(null)
                                         .subscribeOn(Schedulers.io()) //在IO线程进行网络请求
                                         .flatMap(new Func1<Object, Observable<?>>() {
                                             @Override
@@ -190,7 +200,7 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
                                                                 .get();
                                                         scInfoListEntity.setWidth(bitmap.getWidth());
                                                         scInfoListEntity.setHeigth(bitmap.getHeight());
-                                                        mAppraisalAdapter.getData().add(scInfoListEntity);
+                                                        page.add(scInfoListEntity);
                                                     }
                                                     return Observable.just(null);
                                                 } catch (Exception e) {
@@ -202,6 +212,7 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
                                             // The outer request usually completes before the
                                             // images finish, so the dialog is hidden again here.
                                             hideLoadingDialog();
+                                            mAppraisalAdapter.getData().addAll(page);
                                             mAppraisalAdapter.notifyDataSetChanged();
                                             // An empty list after loading switches to the no-data
                                             // view.
@@ -213,7 +224,10 @@ public class UserJdCollectionViewModel extends BaseViewModel<AppraisalDataModel>
                                                 NoDataVisible.set(View.VISIBLE);
                                             }
 
-                                        });
+                                        }));
+                            } else if (isRefresh) {
+                                RecyclerVisible.set(View.GONE);
+                                NoDataVisible.set(View.VISIBLE);
                             }
                         }
                     }

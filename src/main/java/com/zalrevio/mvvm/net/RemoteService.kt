@@ -11,7 +11,7 @@ import retrofit2.http.Url
 
 interface RemoteService {
     @GET
-    fun <T> getDataWithRx(@Url url: String): Flowable<Response<T>>
+    fun getDataWithRx(@Url url: String): Flowable<Response<ResponseBody>>
 
     /**
      * Form fields go to NOTOKEN_ASPX, resolved against the Retrofit base URL.
@@ -27,7 +27,7 @@ interface RemoteService {
      * Suspend variant returning the Response directly rather than a Flowable.
      */
     @GET
-    suspend fun <T> getData(@Url url: String): Response<T>
+    suspend fun getData(@Url url: String): Response<ResponseBody>
 
     companion object {
         const val H5_BASE_URL = "https://web.app.example/"

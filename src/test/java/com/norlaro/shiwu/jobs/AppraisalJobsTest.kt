@@ -86,6 +86,16 @@ class AppraisalJobsTest {
         drag(rv.parent.parent as View, -400f)
         waitUntil { rv.adapter!!.itemCount == 17 }
         assertEquals("求鉴定12", jds(rv).last())
+        // closing two ads takes out their own rows, the second after it moved up one
+        val kept = jds(rv).filter { it != "AD" }
+        fun closer(at: Int): View? { rv.scrollToPosition(at); return rv.findViewHolderForAdapterPosition(at)?.itemView?.let { view(it, "关闭") } }
+        waitUntil { closer(13) != null }
+        waitUntil { closer(5) != null }
+        tap(closer(5)!!)
+        waitUntil { closer(12) != null }
+        tap(closer(12)!!)
+        waitUntil { jds(rv) == kept }
+        rv.scrollToPosition(0)
         State.jds.remove("912")
         drag(rv.parent.parent as View, 400f)
         waitUntil { rv.adapter!!.itemCount == 11 }

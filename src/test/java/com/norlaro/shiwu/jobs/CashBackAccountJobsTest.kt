@@ -144,6 +144,10 @@ class CashBackAccountJobsTest {
         val poster = next() as PosterActivity
         val vm = poster.vm!!
         waitUntil { vm.adapter.data.size == 3 && vm.adapter.ewmBmp != null && vm.adapter.holderArr[vm.selectIndex] != null }
+        // the next poster stands apart from the shown one
+        val pages = (poster.root.shown(R.id.view_pager) as ViewPager2).getChildAt(0) as RecyclerView
+        val (shown, after) = listOf(vm.selectIndex, vm.selectIndex + 1).map { pages.layoutManager!!.findViewByPosition(it)!! }
+        assertTrue("${shown.x + shown.width} ${after.x}", after.x > shown.x + shown.width)
         poster.root.shown(R.id.view_pager).let { (it.parent as ViewGroup).getChildAt(0) as ViewGroup }.getChildAt(0).performClick()
         waitUntil { toast() == "保存成功" }
         assertEquals(1, gallery().count { it.startsWith("poster_") })
@@ -198,6 +202,12 @@ class CashBackAccountJobsTest {
         val records = open("/cash_back/pager_withdrawRecord")
         waitUntil { "已到账" in texts(records.root) }
         assertTrue("审核中" !in texts(records.root))
+        // a later page the server refuses ends the footer, so the next pull asks again
+        var asks = 0
+        ReplacementServer.on("gettixianinfo") { asks++; ReplacementServer.dReply(ReplacementServer.fail("系统繁忙")) }
+        pullUp(records.root)
+        waitUntil { asks == 1 }
+        waitUntil { asks == 2 || false.also { pullUp(records.root) } }
     }
 
     /** The page the shown ViewPager2 is on, or the root when it has none. */
@@ -254,6 +264,13 @@ class CashBackAccountJobsTest {
         waitUntil { "小鹿" in texts(list.root) }
         assertTrue(texts(list.root).toString(), texts(list.root).containsAll(listOf("阿杰", "白银会员", "橙子")))
         assertTrue("米粒" !in texts(list.root))
+        // a list the server refuses shows the error instead of loading for ever
+        ReplacementServer.on("getyaoqinglist") { ReplacementServer.dReply(ReplacementServer.fail("系统繁忙")) }
+        backTo(team)
+        android.os.SystemClock.sleep(500)
+        team.root.click("直接邀请")
+        val refused = next()
+        waitUntil { "加载失败" in texts(refused.root) }
     }
 
     @Test fun profileCollectionContactLogout() {

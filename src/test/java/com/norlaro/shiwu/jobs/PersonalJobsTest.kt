@@ -36,6 +36,7 @@ import com.norlaro.shiwu.view.activity.RecObjDetailActivityV3
 import com.norlaro.shiwu.AppTestSupport
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import android.app.NotificationManager
+import cn.garnetro.library.mvvmbase.net.HttpUrlApi
 import cn.garnetro.thirdlib.dao.GTPushPayloadBean
 import cn.garnetro.thirdlib.service.GpushIntentService
 import cn.garnetro.thirdlib.view.PreloadingActivity
@@ -106,6 +107,8 @@ class PersonalJobsTest {
         val d = Robolectric.buildActivity(AppraisalDetailActivity::class.java, next()).setup().get()
         waitUntil { texts(d.window.decorView).contains("看着像三角梅") }
         d.findViewById<View>(R.id.iv_more).performClick()
+        // the list, now empty, comes back without data
+        ReplacementServer.on("api/v1/ShiWu/GetJiandingScList") { ReplacementServer.api(null) }
         app().latestPopupWindow.contentView.findViewById<View>(R.id.ll_shoucang).performClick()
         waitUntil { State.jdSc["u1"]?.containsKey("2001") == false }
         waitUntil { !texts(rv).contains("路边看到的花，这是什么？") }
@@ -177,6 +180,21 @@ class PersonalJobsTest {
         waitUntil { texts(area.window.decorView).count { it == "月季" } == 2 }
     }
 
+    /** A record whose image fails to load gets no marker, and the map goes on to draw the next answer. */
+    @Test
+    fun footprintWithAnImageThatFails() {
+        val a = main()
+        a.findViewById<View>(R.id.ll_foot).performClick()
+        lateinit var map: MapView
+        waitUntil { (a.supportFragmentManager.findFragmentByTag("f2")?.view as? ViewGroup)?.let { find(it) }?.also { map = it } != null }
+        zoom(map, 9f, 1, true)
+        val own = synchronized(State) { State.recs.values.filter { it.uid == "u1" }.associateWith { it.img } }
+        synchronized(State) { own.keys.forEach { it.img = "missing" } }
+        zoom(map, 12f, 0, false)
+        synchronized(State) { own.forEach { (rec, img) -> rec.img = img } }
+        zoom(map, 9f, 1, true)
+    }
+
     private fun push(code: String, title: String, item: String, randid: String, to: String = "u1") {
         val payload = """{"title":"$title","code":"$code","msg":"$title 详情","item_id":"$item","dataurl":"${ReplacementServer.base}web/news","time":"2026-12-17 10:00:00","randid":"$randid","clientUserID":"$to"}"""
         Robolectric.buildService(GpushIntentService::class.java, Intent().putExtra("payload", payload)).create().startCommand(0, 1)
@@ -242,10 +260,12 @@ class PersonalJobsTest {
         assertTrue(LitePal.findAll(GTPushPayloadBean::class.java).isEmpty())
         val other = ArrayList<Any>()
         RxBus.getDefault().toObservable(1010101, RxBusBaseMessage::class.java).subscribe { other += it.`object` }
-        fun jump(code: String) = ThirdLibConfig.pushJumpToPage(GTPushPayloadBean().apply { this.code = code; item_id = "1001"; dataurl = "http://h/p?a=1"; title = "t" })
+        fun jump(code: String, url: String = "http://h/p?a=1") = ThirdLibConfig.pushJumpToPage(GTPushPayloadBean().apply { this.code = code; item_id = "1001"; dataurl = url; title = "t" })
         jump("4"); assertEquals(RecObjMainActivity::class.java.name, next().component!!.className)
         jump("6"); assertEquals("1001", next().getStringExtra("sw_id"))
-        jump("7"); assertEquals("http://h/p?a=1&token=tok-u1&appv=1.4.22&xitong=Android", next().getStringExtra("gongju.URL"))
+        // the login token goes to the app's own pages only
+        jump("7"); assertEquals("http://h/p?a=1&token=&appv=1.4.22&xitong=Android", next().getStringExtra("gongju.URL"))
+        jump("7", HttpUrlApi.UTILS_BASE_URL + "p"); assertEquals(HttpUrlApi.UTILS_BASE_URL + "p?token=tok-u1&appv=1.4.22&xitong=Android", next().getStringExtra("gongju.URL"))
         jump("5"); jump("9")
         assertTrue(app().peekNextStartedActivity() == null)
         assertEquals(1, other.size)

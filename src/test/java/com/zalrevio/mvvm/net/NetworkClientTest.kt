@@ -55,6 +55,16 @@ class NetworkClientTest {
     }
 
     @Test
+    fun remoteServiceFetchesAPageByItsUrl() {
+        server.enqueue(MockResponse().setBody("one"))
+        server.enqueue(MockResponse().setBody("two"))
+        val remote = NetworkClient().obtainRetrofit()!!.create(RemoteService::class.java)
+        val url = server.url("/page").toString()
+        assertEquals("one", runBlocking { remote.getData(url) }.body()!!.string())
+        assertEquals("two", remote.getDataWithRx(url).blockingFirst().body()!!.string())
+    }
+
+    @Test
     fun aRefusedCallIsPostedAsRemoteError() {
         server.enqueue(MockResponse().setResponseCode(404).setBody("no such page"))
         val result = MutableLiveData<Any?>()

@@ -33,8 +33,7 @@ private val textChangesDisposables = WeakHashMap<TextView, Disposable>()
     requireAll = false
 )
 /**
- * Appends one chip per string and never removes existing children, so each rebind adds to what is
- * already shown. A null list adds nothing.
+ * Shows one chip per string in place of the chips of an earlier bind. A null list shows none.
  */
 fun FlowLayout.addViews(
     content: List<String>?,
@@ -47,6 +46,7 @@ fun FlowLayout.addViews(
     contentRightPadding: Int = 12,
     contentBottomPadding: Int = 6
 ) {
+    removeAllViews()
     content?.forEach {
         addView(
             it,

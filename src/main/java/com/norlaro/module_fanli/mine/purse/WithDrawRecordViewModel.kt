@@ -55,8 +55,8 @@ class WithDrawRecordViewModel : BaseViewModel() {
                     onLoadingViewResult()
                     viewModelIOCoroutine {
                         // Any decryption or parsing failure is logged and becomes null. A null
-                        // result fails the "suc" check below, so nothing in the list or footer
-                        // changes.
+                        // result fails the "suc" check below, so the list stays as it is and only
+                        // a load-more footer is finished.
                         val data: WithDrawRecordListEntity? = try {
                             result.decryptAes()?.let { json<WithDrawRecordListEntity>(it) }
                         } catch (e: Throwable) {
@@ -91,6 +91,8 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                     adapter.addData(data?.msg!!)
                                 }
 
+                            } else if (loadMore) {
+                                refreshLayout?.finishLoadMore(0)
                             }
                         }
 

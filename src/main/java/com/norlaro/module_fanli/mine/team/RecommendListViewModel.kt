@@ -45,7 +45,7 @@ class RecommendListViewModel : BaseViewModel() {
                     is RetrofitResult.Success -> {
                         val value = it.value
                         // Decryption and JSON parsing run off the main thread. Any failure is
-                        // logged and becomes null, so the result block below does nothing.
+                        // logged and becomes null, which ends the load as an error does.
                         viewModelIOCoroutine {
                             val entity: RecommendListEntity? = try {
                                 value.decryptAes()?.json(RecommendListEntity::class.java)
@@ -55,8 +55,8 @@ class RecommendListViewModel : BaseViewModel() {
                             }
                             // The adapter and refresh layout are only touched on the main thread.
                             withMainContext {
-                                // Any other result, or a failed decode, leaves the loading view
-                                // and refresh layout unchanged.
+                                // Any other result, or a failed decode, shows the error view or
+                                // finishes the load-more footer.
                                 if ("suc" == entity?.result) {
                                     // 如果不是加载更多
                                     if (!loadMore) {
@@ -81,6 +81,10 @@ class RecommendListViewModel : BaseViewModel() {
                                         // An empty page during load-more ends paging.
                                         refreshLayout?.setNoMoreData(true)
                                     }
+                                } else if (!loadMore) {
+                                    onLoadingError()
+                                } else {
+                                    refreshLayout?.finishLoadMore(0)
                                 }
                             }
                         }

@@ -249,11 +249,9 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
             @Override
             public void onAdClose(ADSuyiNativeAdInfo adSuyiNativeAdInfo) {//关闭成功
 
-                // Closing removes this ad's row using the position captured when the load was
-                // started, not the row's current position.
+                // Closing removes this ad's row wherever it stands now.
                 adSuyiNativeAdInfo.release();
-                getData().remove(position);
-                notifyItemRangeRemoved(position, getData().size() - position);
+                remove(item);
             }
 
             @Override
@@ -293,8 +291,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                               ad.setDislikeCallback((Activity) getContext(), new SimpleDislikeInteractionCallback() {
                                   @Override
                                   public void onSelected(int index, String value, boolean b) {
-                                      getData().remove(position);
-                                      notifyItemRangeRemoved(position, getData().size() - position);
+                                      remove(item);
                                   }
                               });
                               // The container is cleared first so that a rebound row never shows
@@ -353,8 +350,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
             @Override
             public void onCloseClick() {
                 Log.e("DOTA_FANS", "onCloseClick");
-                getData().remove(position);
-                notifyItemRangeRemoved(position, getData().size() - position);
+                remove(item);
             }
 
             @Override
@@ -462,8 +458,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<MultiItemEntity>
                    @Override
                    public void onADClosed(NativeExpressADView adView) {
                        Log.e("mohongwu1", "onAdClosed position: " + position);
-                       getData().remove(position);
-                       notifyItemRangeRemoved(position, getData().size() - position);
+                       remove(item);
                    }
 
                    @Override

@@ -151,10 +151,10 @@ class RecObjDetailAdapter(val vm: RecObjDetailViewModelV2) : SimpleMultiBindingA
                                         commentBinding?.entity?.shiwuPinglunInfoList = commentBinding?.entity?.shiwuPinglunInfoList ?: arrayListOf()
                                     }
                                     val copyList = commentBinding?.entity?.shiwuPinglunInfoList!!
-                                    // The bound list is filtered with getNormalList, then
-                                    // insertAdItems adds ad slots using a blank entity, and the
-                                    // result replaces the entity's list.
-                                    val filterList = RecObjDetailViewModelV2.getNormalList(copyList)
+                                    // The bound list with the loaded page after it is filtered
+                                    // with getNormalList, then insertAdItems adds ad slots using a
+                                    // blank entity, and the result replaces the entity's list.
+                                    val filterList = RecObjDetailViewModelV2.getNormalList(copyList + entity.shiwuPinglunInfoList!!)
                                     val noResultEntity = RecObjDetailCommentItemEntity("", "",
                                         "", "",
                                         "", "",
@@ -179,8 +179,9 @@ class RecObjDetailAdapter(val vm: RecObjDetailViewModelV2) : SimpleMultiBindingA
     }
 
     private fun initLikeLayoutWithData(binding: LayoutRecObjDetailLikeBinding, item: RecObjDetailEntity) {
-        // Adds one avatar per praise user to llLike.
+        // Shows one avatar per praise user in llLike, in place of those of an earlier bind.
         binding.ivLike.isSelected = item.sw_praise == "1"
+        binding.llLike.removeAllViews()
         item.praiseUserList?.let {
             val context = binding.llLike.context
             it.forEach { praiseEntity ->

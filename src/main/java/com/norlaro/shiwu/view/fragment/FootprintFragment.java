@@ -256,18 +256,18 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
 
                                         //添加到地图上并显示
                                         mBaiduMap.addOverlay(option);
-                                        // count reaches the list size only after every entity has
-                                        // produced a marker. Only then is the draw released and
-                                        // any parked result posted again through the same
-                                        // observer.
-                                        count++;
-                                        if(count == mapDataEntities.size()){
-                                            Logger.w("-- 绘制完成-- "+mMapDataEntities .size( ));
-                                            isDrawing = false;
-                                            if(isOther){
-                                                isOther = false;
-                                                mVM.mSingleLiveEvent.postValue(map.get("MapDataEntitie"));
-                                            }
+                                    }
+                                    // count reaches the list size only after every entity's load
+                                    // has ended, with a marker or, for a failed image, without.
+                                    // Only then is the draw released and any parked result posted
+                                    // again through the same observer.
+                                    count++;
+                                    if(count == mapDataEntities.size()){
+                                        Logger.w("-- 绘制完成-- "+mMapDataEntities .size( ));
+                                        isDrawing = false;
+                                        if(isOther){
+                                            isOther = false;
+                                            mVM.mSingleLiveEvent.postValue(map.get("MapDataEntitie"));
                                         }
                                     }
                                 }

@@ -48,6 +48,8 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
     private var mCollectsubscribe: Subscription? = null
     private var mUserSubscribe: Subscription? = null
     private var mDelDialog: LikeIosDialog? = null
+    /** The action of the latest showDeleteDialog call, which the reused dialog runs. */
+    private var mDelAction: () -> Unit = {}
     private var mPublishSuccessDialog: Dialog? = null
 
 
@@ -235,6 +237,7 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
     }
 
     fun showDeleteDialog(action:()->Unit) {
+        mDelAction = action
         if (mDelDialog == null) {
             mDelDialog = LikeIosDialog.Builder(context)
                 .setMessage("文件删除后将无法恢复")
@@ -243,9 +246,9 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
                         dialog.dismiss()
                         mVM?.let { mVM ->
                             if (mVM.actionType.value!! < 0) {
-                                action()
+                                mDelAction()
                             } else {
-                                mVM.execAction(mVM.getCheckedList(), action)
+                                mVM.execAction(mVM.getCheckedList(), mDelAction)
                             }
                         }
                     }
@@ -288,6 +291,7 @@ class RecObjRecordFragment : BaseFragment<FragmentRecObjRecordBinding, RecObjRec
             mVM!!.newRecAdapter?.data?.clear()
             mVM!!.newRecAdapter?.clearAdViews()
             mVM!!.newRecAdapter?.data?.addAll(normalList)
+            mVM!!.newRecAdapter?.notifyDataSetChanged()
         }
     }
 
